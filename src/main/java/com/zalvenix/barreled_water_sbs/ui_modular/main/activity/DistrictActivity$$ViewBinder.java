@@ -1,0 +1,69 @@
+package com.zalvenix.barreled_water_sbs.ui_modular.main.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.zalvenix.barreled_water_sbs.R;
+
+/**
+ * Wires DistrictActivity's annotated fields and its back-button click. Every view is required, so
+ * a layout without one of these ids fails at bind time.
+ */
+public class DistrictActivity$$ViewBinder<T extends DistrictActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    target.content = finder.findRequiredView(source, R.id.content, "field 'content'");
+    target.tv_title_name = finder.castView(finder.findRequiredView(source, R.id.tv_title_name, "field 'tv_title_name'"), R.id.tv_title_name, "field 'tv_title_name'");
+    target.recy_cityList_province_choose = finder.castView(finder.findRequiredView(source, R.id.recy_cityList_province_choose, "field 'recy_cityList_province_choose'"), R.id.recy_cityList_province_choose, "field 'recy_cityList_province_choose'");
+    View view;
+    view = finder.findRequiredView(source, R.id.lin_back, "method 'onClick'");
+    // The back view is kept so unbind can detach its listener.
+    unbinder.linBackView = view;
+    // The debouncing listener drops a second click that arrives too soon after the first.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.onClick(view);
+      }
+    });
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder(target);
+  }
+
+  protected static class InnerUnbinder<T extends DistrictActivity> implements Unbinder {
+    private T target;
+
+    View linBackView;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding twice is an error, because target is cleared after the first call.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(final T target) {
+      target.content = null;
+      target.tv_title_name = null;
+      target.recy_cityList_province_choose = null;
+
+      // Clears the listener so the view stops referring to the activity.
+      linBackView.setOnClickListener(null);
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.klog.KLog;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.zalvenix.barreled_water_sbs.R;
+import com.zalvenix.barreled_water_sbs.bean.SBSOrderDetailBean;
+import com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder.activity.ChooseTuiHuoAndQianTongActivity;
+
+/**
+ * Binds product rows from order details for return selection; the row also shows the item's num as
+ * the amount that can be returned.
+ */
+public class TuiHuoAndQianTongAdapter extends BaseQuickAdapter<SBSOrderDetailBean.ProductBean, BaseViewHolder> {
+
+    ChooseTuiHuoAndQianTongActivity activity;
+
+    public TuiHuoAndQianTongAdapter(int layoutResId, ChooseTuiHuoAndQianTongActivity activity) {
+        super(layoutResId);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SBSOrderDetailBean.ProductBean item) {
+        helper.setText(R.id.tv_showGoodsName_sqthi, item.getOut_product_name());
+        helper.setText(R.id.tv_canTuiHuoNum_sqthi, "" + item.getNum());
+        // Setting this text also fires any watchers added on earlier binds of this recycled view.
+        helper.setText(R.id.tv_count__sqthi, "" + item.getCount());
+        ImageView goodsImage = helper.getView(R.id.img_showGoodsPicture_sqthi);
+        ImageView selectImage = helper.getView(R.id.img_chooseselect1_sqthi);
+        if (item.isHasSelect()) {
+            selectImage.setImageResource(R.drawable.checkbox_round_1);
+        } else {
+            selectImage.setImageResource(R.drawable.checkbox_round_0);
+        }
+        TextView tv_countJian = helper.getView(R.id.tv_countJian_sqthi);
+        TextView tv_countAdd = helper.getView(R.id.tv_countAdd_sqthi);
+        EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
+        // The returnable-amount row is made visible in this adapter, while QianTongAdapter hides
+        // it.
+        helper.setGone(R.id.lin_showCanTuiNum_sqthi, true);
+        ImageLoader.getInstance().displayImage(item.getOut_product_img(), goodsImage);
+
+        // A watcher is added on every bind and never removed, so watchers pile up on recycled
+        // fields.
+        tv_count__sqthi.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Empty text and exactly "0" are not forwarded, so clearing the field leaves the
+                // previous count in place.
+                if (s.toString().length() > 0 && !s.toString().equals("0")) {
+                    KLog.e("afterTextChanged = ");
+                    // Positions are read when the text changes; the activity parses the string and
+                    // applies any limit taken from num.
+                    activity.setNumber(helper.getAdapterPosition(), tv_count__sqthi.getText().toString());
+                }
+            }
+        });
+
+        selectImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.itemSelect(helper.getAdapterPosition());
+            }
+        });
+        tv_countAdd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.jiaNumber(helper.getAdapterPosition());
+            }
+        });
+        tv_countJian.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.jianNumber(helper.getAdapterPosition());
+            }
+        });
+
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.zalvenix.barreled_water_sbs.ui_modular.statistics.adapter;
+
+import android.app.Activity;
+
+import com.klog.KLog;
+import com.zalvenix.barreled_water_sbs.R;
+import com.zalvenix.barreled_water_sbs.bean.OrderBean;
+import com.zalvenix.barreled_water_sbs.utils.base_recycleview_adapter.ViewHolder;
+import com.zalvenix.barreled_water_sbs.utils.base_recycleview_adapter.base.CommonBaseAdapter;
+import com.zhy.autolayout.utils.AutoUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each row is scaled by AutoUtils but bound to no data, so the item layout shows only its static
+ * content.
+ */
+public class CommodityStatisticsAdapter extends CommonBaseAdapter<OrderBean> {
+
+    public List<OrderBean> datas = new ArrayList<>();
+    AdapterCallbacl adapterCallbacl;
+    Activity mContext;
+
+
+
+    public CommodityStatisticsAdapter(Activity mContext, List<OrderBean> datas, boolean isOpenLoadMore) {
+        super(mContext, datas, isOpenLoadMore);
+        this.mContext = mContext;
+        this.datas=datas;
+
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, OrderBean order, int position) {
+
+        // Scaling runs on every bind, because recycled views may come from a fresh inflate.
+        AutoUtils.autoSize(holder.getConvertView());
+
+        KLog.e("convert");
+    }
+
+    @Override
+    protected int getItemLayoutId() {
+        return R.layout.commodity_statistics_list_item;
+    }
+
+
+    public interface AdapterCallbacl{
+        void delet(int position);
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalvenix.barreled_water_sbs.ui_modular.statistics.adapter;
+
+import android.app.Activity;
+
+import com.klog.KLog;
+import com.zalvenix.barreled_water_sbs.R;
+import com.zalvenix.barreled_water_sbs.bean.OrderBean;
+import com.zalvenix.barreled_water_sbs.utils.base_recycleview_adapter.ViewHolder;
+import com.zalvenix.barreled_water_sbs.utils.base_recycleview_adapter.base.CommonBaseAdapter;
+import com.zhy.autolayout.utils.AutoUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows are scaled but not filled from the order; only the layout's static content appears.
+ */
+public class FinanceStatisticsAdapter extends CommonBaseAdapter<OrderBean> {
+
+    public List<OrderBean> datas = new ArrayList<>();
+    AdapterCallbacl adapterCallbacl;
+    Activity mContext;
+
+
+
+    public FinanceStatisticsAdapter(Activity mContext, List<OrderBean> datas, boolean isOpenLoadMore) {
+        super(mContext, datas, isOpenLoadMore);
+        this.mContext = mContext;
+        this.datas=datas;
+
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, OrderBean order, int position) {
+
+        // Every bind rescales the row, since a new view may have just been inflated.
+        AutoUtils.autoSize(holder.getConvertView());
+
+        KLog.e("convert");
+    }
+
+    @Override
+    protected int getItemLayoutId() {
+        return R.layout.finance_statistics_list_item;
+    }
+
+
+    public interface AdapterCallbacl{
+        void delet(int position);
+    }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for the Baidu map SDK: the answer to an indoor route search; the stand-in only plans driving routes.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class IndoorRouteResult extends SearchResult {
+}

@@ -1,0 +1,12 @@
+// Replacement for CityPicker (com.lljjcoder.style.citylist.Toast): its toast helper.
+package com.lljjcoder.style.citylist.Toast;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+
+    public static void showLongToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+    }
+}

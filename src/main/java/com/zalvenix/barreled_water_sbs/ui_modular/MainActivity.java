@@ -86,6 +86,7 @@ public class MainActivity extends BaseActivity implements MainCallBack {
     private AlertDialog dialog;
     private int isKLoginAccountType, merch_admin_role_level;
     private PhoneReceiver phoneReceiver;
+    private Utils.OnAppStatusChangedListener appStatusListener;
     private boolean isClickNotification;
     private String confirmTitle;
 
@@ -277,9 +278,9 @@ public class MainActivity extends BaseActivity implements MainCallBack {
      * then deletes it, so each saved message is shown once.
      */
     private void initAppStatusChange() {
-        AppUtils.registerAppStatusChangedListener(this,new Utils.OnAppStatusChangedListener() {
+        AppUtils.registerAppStatusChangedListener(appStatusListener = new Utils.OnAppStatusChangedListener() {
             @Override
-            public void onForeground() {
+            public void onForeground(android.app.Activity activity) {
                 // While the splash screen is still in the stack the saved message is left in
                 // place, to be shown on a later return to the foreground.
                 if(!ActivityUtils.isActivityExistsInStack(SpashActivity.class)){
@@ -296,7 +297,7 @@ public class MainActivity extends BaseActivity implements MainCallBack {
             }
 
             @Override
-            public void onBackground() {
+            public void onBackground(android.app.Activity activity) {
 
             }
         });
@@ -552,7 +553,7 @@ public class MainActivity extends BaseActivity implements MainCallBack {
         super.onDestroy();
         KLog.e("销毁了");
         EventBus.getDefault().unregister(this);
-        AppUtils.unregisterAppStatusChangedListener(this);
+        AppUtils.unregisterAppStatusChangedListener(appStatusListener);
         unregisterReceiver(phoneReceiver);
     }
 

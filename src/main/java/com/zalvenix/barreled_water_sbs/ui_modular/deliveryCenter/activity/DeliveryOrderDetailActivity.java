@@ -386,8 +386,8 @@ public class DeliveryOrderDetailActivity  extends BaseActivity implements Delive
     @Override
     public void getDueAndRealTongSuccess(Object... obj) {
         List<String> passData=(List<String>)obj[0];
-        // The controller converts the string list into card rows for the popup.
-        showCarStoreList(controller.tranHTtoCardInfo(passData),1);
+        // The controller converts the bucket rows into card rows for the popup.
+        showCarStoreList(controller.tranHTtoCardInfo((List) passData),1);
     }
 
     @Override

@@ -262,7 +262,7 @@ public class SignOrderActivity extends BaseActivity implements SignOrderCallback
         // Three passes run in order: JPEG quality 70, then sampling by 2 (halving width and
         // height), then scaling to 600x800. A 1080x600 view becomes 540x300 and is then stretched
         // to 600x800.
-        Bitmap qualityBit = ImageUtils.compressByQuality(bitmap,70);
+        Bitmap qualityBit = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap,70));
         Bitmap sampleSizeBit=ImageUtils.compressBySampleSize(qualityBit,2);
         Bitmap scaleBit = ImageUtils.compressByScale(sampleSizeBit, 600, 800);
         // Each signature overwrites the same file in the external storage root. It is saved as

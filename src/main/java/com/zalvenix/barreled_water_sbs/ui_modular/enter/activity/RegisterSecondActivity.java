@@ -127,8 +127,8 @@ public class RegisterSecondActivity extends BaseActivity {
                     }
                     JSONObject dataObject = jsonObject.getJSONObject("data");
                     ToastUtils.showShort("验证码发送成功");
-                    infoBean.setValidCode(dataObject.getString("verify_code"));
-                    infoBean.setSecond(dataObject.getInt("count_down"));
+                    infoBean.setValidCode(dataObject.getString("v_code"));
+                    infoBean.setSecond(dataObject.getInt("second"));
                     infoBean.setPhoneNum(phoneNumber);
                     startActivity(new Intent(RegisterSecondActivity.this, RegisterThirdActivity.class).putExtra("info", infoBean));
                 }

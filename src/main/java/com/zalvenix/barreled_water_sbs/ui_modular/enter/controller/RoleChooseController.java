@@ -98,8 +98,8 @@ public class RoleChooseController {
 
                 if (jsonObject.has("data")) {
                     JSONObject object = jsonObject.getJSONObject("data");
-                    JSONArray tag = object.getJSONArray("jpush_tag");
-                    String alias = object.getString("jpush_alias");
+                    JSONArray tag = object.getJSONArray("tag");
+                    String alias = object.getString("alias");
                     // The item is passed on unchanged, so the activity knows which role the push
                     // info belongs to.
                     activity.setPushInfoSuccess(alias, tag, item);

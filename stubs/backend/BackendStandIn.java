@@ -2,7 +2,8 @@
 // base URL, i.e. R.string.ZHENG_SHI_URL) that answers each path with the JSON reply kept for it and records every
 // request. A reply set by a test wins; else it comes from the data folder stubs/backend/data/ (relative to the
 // working directory): "<path>@<field>=<value>.json" when the request's form or query field matches, else
-// "<path>.json". A path with no reply answers 404 with an empty body. It does no business logic.
+// "<path>.json"; a path naming a data file itself (an image) gets that file. A path with no reply answers 404 with
+// an empty body. It does no business logic.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -170,6 +171,9 @@ public final class BackendStandIn {
             }
         }
         File file = new File(DATA, path + ".json");
+        if (new File(DATA, path).isFile()) {
+            return Files.readAllBytes(new File(DATA, path).toPath());
+        }
         String[] names = file.getParentFile().list();
         if (names != null) {
             Arrays.sort(names);

@@ -50,10 +50,10 @@ public class BranchChooseActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // The "data" extra must be a serialized List of AccountItem; the cast is unchecked.
+        // The "data" extra, when given, is a serialized List of AccountItem; the cast is unchecked.
+        // The branch hub opens this screen without it.
         List<AccountItem> dataList = (List<AccountItem>) getIntent().getSerializableExtra("data");
-        // Throws if the list is null or empty, since element 0 is read right away for logging.
-        KLog.e(dataList.get(0).getIs_main_text());
+        if (dataList != null) KLog.e(dataList.get(0).getIs_main_text());
         isNeverChooseRecord = getIntent().getBooleanExtra("isNeverChooseRecord",false);
         StatusBarUtil.setTranslucentForImageView(this, 0, content);
         initView();

@@ -101,9 +101,8 @@ public class BranchCustomerDetailActivity extends BaseActivity implements Branch
     protected void onStart() {
         super.onStart();
         // Runs on every onStart, including returns from the screens this one opens, so the header
-        // and list reload each time. currentPage is not reset here, so the request uses whatever
-        // page was last loaded.
-        controller.getBranchCustomerDetailData(currentPage, customerId,false);
+        // and list reload each time, from the first page.
+        controller.getBranchCustomerDetailData(currentPage = 1, customerId,false);
     }
 
     private void initView() {
@@ -294,7 +293,7 @@ public class BranchCustomerDetailActivity extends BaseActivity implements Branch
         head.findViewById(R.id.tv_placeOrder_header).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(mActivity, FirstCustomerPlaceOrderActivity.class).putExtra("cid",customerId));
+                startActivity(new Intent(mActivity, FirstCustomerPlaceOrderActivity.class).putExtra("user_id",customerId));
             }
         });
 

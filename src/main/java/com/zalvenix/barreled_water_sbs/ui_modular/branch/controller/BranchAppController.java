@@ -25,14 +25,12 @@ public class BranchAppController {
         this.activity = activity;
     }
 
-    /**
-     * The page argument is never sent; only branch_id goes into the request.
-     */
     public void getAppAccountList(int branch_id,int page) {
         DialogUtils.showLoad(activity);
         //参数
         TreeMap<String, String> params = new TreeMap<>();
         params.put("branch_id", branch_id+"");
+        params.put("page", page+"");
         NetPostUtils.post(activity, NetConfig.APP_LIST, params, new JsonCallback() {
             @Override
             public void onMainSuccessed(JSONObject jsonObject) throws JSONException {

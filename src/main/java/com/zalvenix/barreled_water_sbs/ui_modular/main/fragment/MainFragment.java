@@ -195,6 +195,7 @@ public class MainFragment extends BaseFragment implements MainCallBack {
             final MainDataBean mainDataBean = JSON.parseObject(o[0].toString(), MainDataBean.class);
             //存储常用的数据
             SPUtils.put(mActivity, "branchId", "" + mainDataBean.getBranch().getId());//branch_id
+            SPUtils.put(mActivity, "BRANCHID", mainDataBean.getBranch().getId());
             SPUtils.put(mActivity, "merchId", "" + mainDataBean.getMerch_id());//商户id
             SPUtils.put(mActivity, "shopId", "" + mainDataBean.getShop_id());//店铺id
             // The stored value is later compared with "1" when the user taps the create-order

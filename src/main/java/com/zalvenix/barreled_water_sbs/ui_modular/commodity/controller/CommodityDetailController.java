@@ -65,6 +65,7 @@ public class CommodityDetailController {
         // Numeric and nullable fields are joined with "" so a null getter becomes the text "null".
         treeMap.put("product_id", item.getProduct_id() + "");
         treeMap.put("category_name", item.getCategory_name());
+        treeMap.put("category_id", item.getCategory_id() + "");
         treeMap.put("price", item.getPrice() + "");
         treeMap.put("unit", item.getUnit() + "");
         treeMap.put("contents", "");

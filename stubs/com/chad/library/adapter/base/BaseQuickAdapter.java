@@ -4,7 +4,7 @@
 // header views (one header row above the items), an empty view (shown instead of the items while the list is
 // empty) and a load-more footer: when the footer is bound (the list was scrolled to its end) the
 // RequestLoadMoreListener is asked for the next page; loadMoreComplete lets it ask again, loadMoreEnd stops it
-// (showing "no more data", or no footer) until new data is set.
+// (showing "no more data", or no footer) until new data is set, loadMoreFail offers a tap on the footer to ask again.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -30,6 +30,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_IDLE = 0;
     private static final int LOAD_LOADING = 1;
     private static final int LOAD_END = 2;
+    private static final int LOAD_FAIL = 3;
 
     protected Context mContext;
     private final int layoutResId;
@@ -127,6 +128,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreEnd() {
         loadMoreEnd(false);
+    }
+
+    /** The requested page failed: a tap on the footer asks for it again. */
+    public void loadMoreFail() {
+        setLoadState(LOAD_FAIL, false);
     }
 
     private void setLoadState(int state, boolean endGone) {
@@ -238,7 +244,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void bindLoadMore(K holder) {
-        TextView footer = (TextView) holder.itemView;
+        final TextView footer = (TextView) holder.itemView;
         if (loadState == LOAD_IDLE) {
             loadState = LOAD_LOADING;
             footer.post(new Runnable() {
@@ -248,7 +254,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             });
         }
-        footer.setText(loadState == LOAD_END ? "没有更多数据了" : "正在加载...");
+        footer.setOnClickListener(loadState != LOAD_FAIL ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadState = LOAD_LOADING;
+                footer.setText("正在加载...");
+                loadMoreListener.onLoadMoreRequested();
+            }
+        });
+        footer.setText(loadState == LOAD_END ? "没有更多数据了" : loadState == LOAD_FAIL ? "加载失败，点击重试" : "正在加载...");
     }
 
     public interface OnItemClickListener {

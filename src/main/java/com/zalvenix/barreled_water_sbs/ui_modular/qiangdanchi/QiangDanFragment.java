@@ -150,6 +150,7 @@ public class QiangDanFragment extends BaseFragment implements QiangDanCallBack {
             // asked again next time.
             page -= 1;
             smart_refresh.finishRefresh(0);
+            adapter.loadMoreFail();
         }
     }
     @Override

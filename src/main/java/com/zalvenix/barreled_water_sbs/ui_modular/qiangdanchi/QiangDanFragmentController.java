@@ -71,6 +71,12 @@ public class QiangDanFragmentController {
                     }
                 }
             }
+
+            @Override
+            public void onMainFailed(JSONObject jsonObject, String errorCode, String msg) {
+                super.onMainFailed(jsonObject, errorCode, msg);
+                fragment.getQDlistFail(isLoadingMore);
+            }
         });
     }
 

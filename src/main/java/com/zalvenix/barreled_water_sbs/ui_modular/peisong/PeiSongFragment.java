@@ -226,6 +226,7 @@ public class PeiSongFragment extends BaseFragment implements PeiSongCallBack {
         if ((boolean) params[0]) {
             page--;
             smart_refresh.finishRefresh(0);
+            adapter.loadMoreFail();
         }
     }
 

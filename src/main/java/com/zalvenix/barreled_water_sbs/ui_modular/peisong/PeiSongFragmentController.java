@@ -78,6 +78,12 @@ public class PeiSongFragmentController {
                     }
                 }
             }
+
+            @Override
+            public void onMainFailed(JSONObject jsonObject, String status, String msg) {
+                super.onMainFailed(jsonObject, status, msg);
+                fragment.getQDlistFail(isLoadingMore);
+            }
         });
     }
 

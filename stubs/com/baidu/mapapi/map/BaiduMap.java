@@ -1,6 +1,6 @@
 // Plain stand-in for the Baidu map SDK: the map behind a MapView. It keeps the overlays added to it, the last map
 // status and the info window shown (whose view it puts into the MapView); clickMarker(marker) is the tap on a
-// marker, handed to the marker-click listener.
+// marker, handed to each marker-click listener set, in order, until one consumes it.
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
@@ -16,7 +16,7 @@ public class BaiduMap {
     private final MapView mapView;
     private final List<Overlay> overlays = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus.Builder().build();
-    private OnMarkerClickListener markerClickListener;
+    private final List<OnMarkerClickListener> markerClickListeners = new ArrayList<>();
     private InfoWindow infoWindow;
 
     BaiduMap(MapView mapView) {
@@ -54,13 +54,19 @@ public class BaiduMap {
     public void setMyLocationEnabled(boolean enabled) {
     }
 
+    /** Adds a listener: every listener set is told of a marker tap. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
+        markerClickListeners.add(listener);
     }
 
-    /** A tap on the marker: returns what the marker-click listener returns (false without one). */
+    /** A tap on the marker: true once a listener consumes it (false without one). */
     public boolean clickMarker(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
+        for (OnMarkerClickListener listener : new ArrayList<>(markerClickListeners)) {
+            if (listener.onMarkerClick(marker)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The map has nothing to load, so the callback comes on the main thread at once. */

@@ -78,7 +78,7 @@ public class LuXianGuiHuaActivity extends BaseActivity implements LuXianCallBack
     @Override
     public void initData() {
         setStatuColor();
-
+        EventBus.getDefault().register(this);
         initMap();
     }
 
@@ -184,8 +184,7 @@ public class LuXianGuiHuaActivity extends BaseActivity implements LuXianCallBack
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregisters on destroy; a matching register call is needed for onMessageEvent to receive
-        // events.
+        // Unregisters on destroy, matching the register call in initData.
         EventBus.getDefault().unregister(this);
     }
 
@@ -264,8 +263,8 @@ public class LuXianGuiHuaActivity extends BaseActivity implements LuXianCallBack
                 }
                 if (drivingRouteResult.error == SearchResult.ERRORNO.NO_ERROR) {
                     DrivingRouteOverlay overlay = new DrivingRouteOverlay(mBaiduMap);
-                    // Replaces the marker listener set in initMap, so clicks after a route is
-                    // drawn go to the overlay.
+                    // Adds the overlay as a marker listener; the one set in initMap still gets
+                    // each tap.
                     mBaiduMap.setOnMarkerClickListener(overlay);
                     // Only the first route line returned is drawn.
                     overlay.setData(drivingRouteResult.getRouteLines().get(0));

@@ -221,13 +221,13 @@ public class PeiSongFragment extends BaseFragment implements PeiSongCallBack {
 
     @Override
     public void getQDlistFail(Object... params) {
-        // Only a failed load-more rolls back the page and stops the refresh animation; a failed
-        // refresh leaves page at 1.
+        // Only a failed load-more rolls back the page; a failed refresh leaves page at 1. Either
+        // ends the refresh, so the list can be pulled again.
         if ((boolean) params[0]) {
             page--;
-            smart_refresh.finishRefresh(0);
             adapter.loadMoreFail();
         }
+        smart_refresh.finishRefresh(0);
     }
 
     public void toOrderDetail(int position) {

@@ -149,9 +149,9 @@ public class QiangDanFragment extends BaseFragment implements QiangDanCallBack {
             // Undoes the increment made before the failed load-more request so the same page is
             // asked again next time.
             page -= 1;
-            smart_refresh.finishRefresh(0);
             adapter.loadMoreFail();
         }
+        smart_refresh.finishRefresh(0);
     }
     @Override
     public void qdSuccess(Object... objs) {

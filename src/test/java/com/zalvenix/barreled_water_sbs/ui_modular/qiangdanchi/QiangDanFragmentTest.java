@@ -118,9 +118,15 @@ public class QiangDanFragmentTest extends AppTest {
         assertEquals("2", server.last(LIST).fields.get("page"));
         assertEquals(23, ((BaseQuickAdapter) list.getAdapter()).getData().size());
 
-        // pulling down starts again at page 1
+        // pulling down starts again at page 1, and can be pulled again after a failure
         list.scrollToPosition(0);
-        ((SmartRefreshLayout) page(main, QiangDanFragment.class).findViewById(R.id.smart_refresh)).autoRefresh();
+        SmartRefreshLayout pull = page(main, QiangDanFragment.class).findViewById(R.id.smart_refresh);
+        server.reply(LIST, "page", "1", "{\"code\":\"-1\",\"msg\":\"网络繁忙\"}");
+        assertTrue(pull.autoRefresh());
+        settle();
+        assertEquals("网络繁忙", toast());
+        server.reply(LIST, "page", "1", page(60000, 20));
+        assertTrue(pull.autoRefresh());
         settle();
         assertEquals("1", server.last(LIST).fields.get("page"));
         assertEquals(20, ((BaseQuickAdapter) list.getAdapter()).getData().size());

@@ -209,8 +209,7 @@ public class StockInOrOutRecordActivity extends BaseActivity implements StockInO
                     tv_search_sqtha.setText("搜索");
                 }else{
                     tv_search_sqtha.setText("取消");
-                    // Clearing the field reloads, but keyWords keeps its last value, so the reload
-                    // uses the old keyword.
+                    keyWords = "";
                     controller.getData(type,keyWords, year, money, status);
                 }
 

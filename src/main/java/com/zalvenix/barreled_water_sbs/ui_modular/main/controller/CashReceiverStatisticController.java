@@ -36,7 +36,7 @@ public class CashReceiverStatisticController {
         map.put("personnel_id",(String) SPUtils.get(activity,"user_id",""));
 
         map.put("merch_id",(String) SPUtils.get(activity,"merchId",""));
-        map.put("shop_id",(String) SPUtils.get(activity,"shop_id",""));
+        map.put("shop_id",(String) SPUtils.get(activity,"shopId",""));
 
         map.put("branch_id",(String) SPUtils.get(activity,"branchId",""));
         // Shares the CASH_PAYMENT endpoint and tells the request apart by template_id.

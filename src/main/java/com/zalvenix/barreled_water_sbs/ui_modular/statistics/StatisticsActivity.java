@@ -284,10 +284,9 @@ public class StatisticsActivity extends BaseActivity  implements StatisticsActiv
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page advances before the request; the false flag passed here matches the
-                // other calls.
+                // The page advances before the request.
                 page++;
-                controller.getStatisticsList(startTime,endTime,page,false);
+                controller.getStatisticsList(startTime,endTime,page,true);
             }
         });
     }

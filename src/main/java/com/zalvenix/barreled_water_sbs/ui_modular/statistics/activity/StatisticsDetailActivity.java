@@ -99,7 +99,7 @@ public class StatisticsDetailActivity extends BaseActivity implements Statistics
 
         // Both intent extras must be present and numeric, because Long.parseLong throws on null or
         // non-digit text.
-        tv_showSearchDataTime2.setText("数据统计时间：" + TimeUtils.getDateToString(Long.parseLong(startTime1),"yyyy-MM-dd") + "-" + TimeUtils.getDateToString(Long.parseLong(endTime1),"yyyy-MM-dd"));
+        tv_showSearchDataTime2.setText("数据统计时间：" + TimeUtils.getDateToString(Long.parseLong(startTime1)*1000,"yyyy-MM-dd") + "-" + TimeUtils.getDateToString(Long.parseLong(endTime1)*1000,"yyyy-MM-dd"));
         // The first load uses the range passed in by the caller, not a month chosen on this
         // screen.
         controller.getStatisticsDeliveryDetailList(startTime1, endTime1,useId);

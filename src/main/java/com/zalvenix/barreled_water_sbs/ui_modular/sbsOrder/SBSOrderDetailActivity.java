@@ -1035,10 +1035,10 @@ public class SBSOrderDetailActivity extends BaseActivity implements SBSOrderDeta
             public void onClick(View v) {
                 popWindow.dismiss();
                 try {
-                    // Builds a map app intent. The origin and destination both use the receiver's
-                    // coordinates, and a missing map app is reported through the exception toast.
+                    // Builds a map app intent from the saved device position to the receiver; a
+                    // missing map app is reported through the exception toast.
                     Intent intent = Intent.getIntent("intent://map/direction?" +
-                            "origin=latlng:" + bean.getReceive_coor().getLat() + "," + bean.getReceive_coor().getLng() + "|name:我的位置&" +
+                            "origin=latlng:" + lat + "," + lng + "|name:我的位置&" +
                             "destination=latlng:" + bean.getReceive_coor().getLat() + "," + bean.getReceive_coor().getLng() + "|name:" + bean.getReceive_addr() + "&" +
                             "mode=driving&referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
 

@@ -378,9 +378,8 @@ public class FinancialConfrimActivity extends BaseActivity {
                 list.add(GPrinterCommand.print);
                 list.add((owe_count + getCurrentKG(owe_count, 16) + balance_total).getBytes("gbk"));
                 list.add(GPrinterCommand.print);
-                // This line has no print command of its own, so it is flushed together with the
-                // dashed line added after it.
                 list.add((eticket_count + getCurrentKG(eticket_count, 16) + balance_own_total).getBytes("gbk"));
+                list.add(GPrinterCommand.print);
                 list.add("- - - - - - - - - - - - - - - - ".getBytes("gbk"));
                 list.add(GPrinterCommand.print);
                 String address = printerInfo.getReceive_city_name() + printerInfo.getReceive_district_name() + printerInfo.getReceive_addr() + printerInfo.getReceive_addr_();

@@ -63,7 +63,7 @@ public class CustomerFinancialDetailController {
                 map.put("template_id", "e10adc3949ba59abbe56e057f20f883a");
                 map.put("user_id", "" + user_id);
                 map.put("merch_id", (String) SPUtils.get(activity, "merchId", ""));
-                map.put("shop_id", (String) SPUtils.get(activity, "shop_id", ""));
+                map.put("shop_id", (String) SPUtils.get(activity, "shopId", ""));
                 map.put("branch_id", (String) SPUtils.get(activity, "branchId", ""));
             }
 

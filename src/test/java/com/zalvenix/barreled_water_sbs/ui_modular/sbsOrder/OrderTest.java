@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
@@ -24,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Opens orders the way a delivery man does: the main screen's delivery tab, its pending (or delivered) list and a
- * tap on the first row, which for the sample data is order 50003 (or 50004).
+ * tap on the first row, which for the sample data is order 50003 (or 50004); or a home menu item.
  */
 public abstract class OrderTest extends AppTest {
     protected static final String DETAIL = "delivery/order-detail";
@@ -64,6 +65,36 @@ public abstract class OrderTest extends AppTest {
             }
         }
         throw new AssertionError("no delivery tab");
+    }
+
+    /** Taps the home screen's menu item of that name and returns the screen it opens. */
+    protected <T extends Activity> T menu(String name) {
+        main = start(MainActivity.class);
+        tap(itemOf(main.getWindow().getDecorView(), name));
+        return follow(main);
+    }
+
+    private static View itemOf(View view, String name) {
+        if (view instanceof TextView && name.equals(((TextView) view).getText().toString())) {
+            while (!(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View item = itemOf(((ViewGroup) view).getChildAt(i), name);
+                if (item != null) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row at position of the screen's list. */
+    protected static View row(Activity screen, int list, int position) {
+        return ((RecyclerView) screen.findViewById(list)).getChildAt(position);
     }
 
     /** A reply kept in the data folder, for a test to vary. */

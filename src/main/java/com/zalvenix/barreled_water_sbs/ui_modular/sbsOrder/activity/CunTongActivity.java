@@ -156,7 +156,7 @@ public class CunTongActivity extends BaseActivity implements ShenQingTiHuoCallBa
 
   @Override
   public void applySuccess() {
-    ToastUtils.showShort("回桶操作成功");
+    ToastUtils.showShort("存桶操作成功");
     finish();
   }
 

@@ -142,6 +142,7 @@ public class MyTaskActivity extends BaseActivity implements CustomerFinancialDet
         super.onResume();
 
         setStatuBarHeight(this,space);
+        page = 1;
         controller.getData(toCurrentTab,page,false);
     }
 

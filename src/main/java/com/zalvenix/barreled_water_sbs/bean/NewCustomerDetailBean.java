@@ -49,6 +49,8 @@ public class NewCustomerDetailBean implements Serializable {
         private String customer_role_name;
         private String customer_origin_text;
         private String branch_name;
+        private int settling_time1;
+        private int settling_time2;
         private AdditionalBean additional;
 
         public String getCustomer_name() {
@@ -153,6 +155,22 @@ public class NewCustomerDetailBean implements Serializable {
 
         public void setBranch_name(String branch_name) {
             this.branch_name = branch_name;
+        }
+
+        public int getSettling_time1() {
+            return settling_time1;
+        }
+
+        public void setSettling_time1(int settling_time1) {
+            this.settling_time1 = settling_time1;
+        }
+
+        public int getSettling_time2() {
+            return settling_time2;
+        }
+
+        public void setSettling_time2(int settling_time2) {
+            this.settling_time2 = settling_time2;
         }
 
         public AdditionalBean getAdditional() {

@@ -65,8 +65,8 @@ public class CustomerEditActivity extends BaseActivity implements CustomerCreate
     int customer_role_id;
     int customer_balance_type;
     /**
-     * Settlement month and day are set only when the "签单" payment option is confirmed; otherwise
-     * they keep their last value and are sent unchanged on save.
+     * Settlement month and day, taken from the stored customer and replaced when the "签单" payment
+     * option is confirmed; sent on save.
      */
     String month = "";
     String day = "";
@@ -103,12 +103,13 @@ public class CustomerEditActivity extends BaseActivity implements CustomerCreate
     }
 
     /**
-     * Seeds the three selection ids from the stored customer, so saving works without reopening
-     * the choosers, then fills the text fields. Month and day are not restored here, so they stay
-     * "" until the settlement popup is confirmed again.
+     * Seeds the three selection ids and the settlement month and day from the stored customer, so
+     * saving works without reopening the choosers, then fills the text fields.
      */
     private void showDataToUI(NewCustomerDetailBean bean) {
         customer_type = bean.getCustomer().getCustomer_type();
+        month = "" + bean.getCustomer().getSettling_time1();
+        day = "" + bean.getCustomer().getSettling_time2();
         customer_balance_type = bean.getCustomer().getCustomer_balance_type();
         customer_role_id = bean.getCustomer().getCustomer_role_id();
         tv_type_cca.setText(bean.getCustomer().getCustomer_type_text());

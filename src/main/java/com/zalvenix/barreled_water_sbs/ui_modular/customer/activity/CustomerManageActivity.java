@@ -209,7 +209,7 @@ public class CustomerManageActivity extends BaseActivity implements ActivityNorm
                     //清空关键词后重新加载
                     page = 1;
                     keyWords = "";
-                    controller.getCustomerList(page, keyWords, customer_origin, customer_type, customer_balance_type, branchId, true);
+                    controller.getCustomerList(page, keyWords, customer_origin, customer_type, customer_balance_type, branchId, false);
                 } else {
                     tv_search_sqtha.setText("搜索");
                 }

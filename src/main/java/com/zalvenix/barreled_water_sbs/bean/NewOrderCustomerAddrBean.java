@@ -14,7 +14,7 @@ public class NewOrderCustomerAddrBean implements Serializable {
     private String province_name;
     private String city_name;
     private String district_name;
-    private String addr;
+    private String addr = "";
     private String addr_;
     private String lng;
     private String lat;

@@ -148,6 +148,7 @@ public class NewOrderCreateNewAddressActivity extends BaseActivity{
             ed_addr2_nocnala.setText(bean.getAddr_());
             if (bean.getIs_main() == 1){
                 sw_isMain.setChecked(true);
+                isMainSelect = true;
             }else {
                 sw_isMain.setChecked(false);
             }
@@ -164,8 +165,6 @@ public class NewOrderCreateNewAddressActivity extends BaseActivity{
         sw_isMain.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // isMainSelect only changes when the switch is toggled, so an edit left untouched
-                // submits false even if the switch shows checked.
                 isMainSelect = b;
             }
         });
@@ -179,9 +178,7 @@ public class NewOrderCreateNewAddressActivity extends BaseActivity{
 
     @Override
     public void setTitle() {
-        // bean is assigned in initData, so which branch runs depends on whether setTitle is called
-        // before or after it.
-        if (bean == null){
+        if (bean.isCreate()){
             tv_topView.setText("新建地址");
             tv_saveOrCreate_nocac.setText("新建地址");
             tv_delete_new_address_nocala.setVisibility(View.GONE);

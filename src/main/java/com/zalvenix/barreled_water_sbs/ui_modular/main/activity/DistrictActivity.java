@@ -21,6 +21,7 @@ import com.zalvenix.barreled_water_sbs.listener.JsonCallback;
 import com.zalvenix.barreled_water_sbs.ui_modular.main.adapter.ProvinceCityDistirctAdapter;
 import com.zalvenix.barreled_water_sbs.utils.DialogUtils;
 import com.zalvenix.barreled_water_sbs.utils.NetPostUtils;
+import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -159,6 +160,8 @@ public class DistrictActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                // Kept as the last chosen region, which the address forms offer again.
+                SPUtils.put(mActivity, "SSQ_INFO", object.toString());
                 // Code 12 marks a finished region choice. ProvinceCityDistrictActivity finishes
                 // itself when it sees this code, closing the whole picker chain.
                 EventBus.getDefault().post(new MessageEvent(12, object.toString()));

@@ -153,7 +153,8 @@ public class ConfirmCustomerPlaceNewOrderActivity extends BaseActivity {
 
     public void placeOrderSuccess() {
         ToastUtils.showShort("下单成功");
-        setResult(3);
+        // With an Intent: the order screen returns early from a result that carries no data.
+        setResult(3, new Intent());
         finish();
     }
 }

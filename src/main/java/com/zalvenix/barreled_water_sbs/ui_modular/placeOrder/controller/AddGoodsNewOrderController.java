@@ -32,7 +32,7 @@ public class AddGoodsNewOrderController {
     public void getCustomerGoodsList(int page, String keyword, final boolean isLoadingMore) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("template_id", "RTL_f3f5242a41aea120e695f3d5bb692c50");
-        params.put("keyword ", keyword);
+        params.put("keyword", keyword);
         params.put("page", String.valueOf(page));
         params.put("page_size", "20");
         NetPostUtils.post(ac, NetConfig.CHOOSE_NEW_ORDER_LIST, params, new JsonCallback() {

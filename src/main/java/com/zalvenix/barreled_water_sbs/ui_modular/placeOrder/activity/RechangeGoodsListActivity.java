@@ -94,7 +94,7 @@ public class RechangeGoodsListActivity extends BaseActivity implements AddGoodsN
                 // The page is advanced before the request; a failed load-more leaves page one
                 // ahead.
                 page++;
-                controller.getGoodsList(page, false);
+                controller.getGoodsList(page, true);
             }
         });
     }

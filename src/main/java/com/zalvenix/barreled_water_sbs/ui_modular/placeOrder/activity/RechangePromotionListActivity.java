@@ -98,7 +98,7 @@ public class RechangePromotionListActivity extends BaseActivity implements AddGo
                 // The page is advanced before the request, so a failed load leaves the counter
                 // ahead.
                 page++;
-                controller.getPromotionList(page, false);
+                controller.getPromotionList(page, true);
             }
         });
     }

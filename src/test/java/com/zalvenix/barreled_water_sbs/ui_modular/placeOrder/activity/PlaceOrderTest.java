@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
 import com.zalvenix.barreled_water_sbs.bean.PlaceOrderCustomerGoodsInfo;
@@ -141,6 +143,20 @@ public class PlaceOrderTest extends AppTest {
         assertEquals("赵", server.last("merch/v1/customer/customer-default-addr").fields.get("keywords"));
         row(search, R.id.recy_search_new_order_customer, 1).performClick();
         assertEquals(202, shadowOf(search).getNextStartedActivity().getIntExtra("user_id", 0));
+
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"user_id\":").append(300 + i).append(",\"customer_name\":\"赵").append(i).append("\"}");
+        }
+        server.reply("merch/v1/customer/customer-default-addr", "page", "1", "{\"code\":\"0\",\"data\":{\"list\":[" + page + "]}}");
+        ((SmartRefreshLayout) search.findViewById(R.id.smart_refresh)).autoRefresh();
+        settle();
+        RecyclerView list = search.findViewById(R.id.recy_search_new_order_customer);
+        list.scrollToPosition(20);
+        settle();
+        assertEquals("2", server.last("merch/v1/customer/customer-default-addr").fields.get("page"));
+        assertEquals("赵", server.last("merch/v1/customer/customer-default-addr").fields.get("keywords"));
+        assertEquals(23, ((BaseQuickAdapter) list.getAdapter()).getData().size());
     }
 
     @Test

@@ -153,13 +153,12 @@ public class SearchNewOrderCustomerActivity extends BaseActivity implements cust
             @Override
             public void afterTextChanged(Editable s) {
                 KLog.e("s = " + s);
-                // A non-empty keyword resets to page 1; an empty one reuses the current page
-                // value, so clearing the box after scrolling requests that later page.
+                // Each change restarts from page 1; an emptied box lists every customer.
                 if (s.toString().length() != 0) {
                     page = 1;
                     controller.toGetCustomerList(s.toString(), page,false);
                 }else{
-                    controller.toGetCustomerList("",page,false);
+                    controller.toGetCustomerList("",page = 1,false);
                 }
             }
         });

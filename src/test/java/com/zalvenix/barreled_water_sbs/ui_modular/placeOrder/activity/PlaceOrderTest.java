@@ -157,6 +157,10 @@ public class PlaceOrderTest extends AppTest {
         assertEquals("2", server.last("merch/v1/customer/customer-default-addr").fields.get("page"));
         assertEquals("赵", server.last("merch/v1/customer/customer-default-addr").fields.get("keywords"));
         assertEquals(23, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        server.clear();
+        type(search, R.id.ed_searchKeyWord_search_acvitity, "");
+        assertEquals("1", server.last("merch/v1/customer/customer-default-addr").fields.get("page"));
+        assertEquals(3, ((BaseQuickAdapter) list.getAdapter()).getData().size());
     }
 
     @Test

@@ -139,8 +139,6 @@ public class DeliveryOrderDetailController {
             @Override
             public void onMainSuccessed(JSONObject jsonObject) throws JSONException {
                 KLog.e("jsonObject = " + jsonObject);
-                // Unlike the tab controller's version of this call, this one expects "data" to be
-                // an object wrapping "list", not a bare array.
                 if (jsonObject.getInt("code") == 0 && jsonObject.has("data")) {
 
                     JSONObject object = jsonObject.getJSONObject("data");

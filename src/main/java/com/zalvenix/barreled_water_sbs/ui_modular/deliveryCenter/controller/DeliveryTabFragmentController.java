@@ -113,10 +113,8 @@ public class DeliveryTabFragmentController {
             public void onMainSuccessed(JSONObject jsonObject) throws JSONException {
                 KLog.e("jsonObject = " + jsonObject);
                 if (jsonObject.getInt("code") == 0 && jsonObject.has("data")) {
-                    // Here "data" is read as a bare array, while the detail controller reads
-                    // data.list from the same endpoint; if the response shape changes, one of the
-                    // two will throw.
-                    JSONArray jsonArray = jsonObject.getJSONArray("data");
+                    // The rows are data.list, as the detail controller reads them too.
+                    JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("list");
                     List<CardGoodsInfo> list = JSON.parseArray(jsonArray.toString(), CardGoodsInfo.class);
                     fragment.getCardGoodsInfo(list);
 

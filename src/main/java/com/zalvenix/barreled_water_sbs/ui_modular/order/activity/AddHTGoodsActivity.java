@@ -107,7 +107,7 @@ public class AddHTGoodsActivity extends BaseActivity implements AddGoodsNewOrder
                 // The page counter is advanced before the request is sent, so the page sent is
                 // always one past the last page loaded.
                 page++;
-                controller.getCustomerGoodsList(page, keyWord, false);
+                controller.getCustomerGoodsList(page, keyWord, true);
             }
         });
 

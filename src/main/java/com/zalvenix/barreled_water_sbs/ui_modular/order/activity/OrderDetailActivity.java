@@ -217,8 +217,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCall
                 finish();
                 break;
             case R.id.lin_toChangeAddress_AOD:
-                // Request code 12. onActivityResult acts only on code 14, so nothing returned from
-                // this screen is applied here.
+                // Request code 12; the edited address comes back with result code 13.
                 startActivityForResult(new Intent(OrderDetailActivity.this, ChangeOrderAddressActivity.class).putExtra("orderId", orderId), 12);
                 break;
             case R.id.tv_consigneePhone_AOD:
@@ -243,7 +242,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCall
                 ToastUtils.showShort("订单号复制成功！");
                 break;
             case R.id.tv_createDeliveryGoods_AOD: // 为订单追加商品
-                // Request code 1. onActivityResult does not act on it.
+                // Request code 1; the chosen goods come back with result code 2.
                 startActivityForResult(new Intent(this, ChooseDeliveryGoodsActivity.class),1);
                 break;
             case R.id.tv_createHuiTong_AOD: // 创建还桶
@@ -323,10 +322,14 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCall
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only result code 2 on request 14 is handled. The returned data must then carry a
-        // CommodityListBean list under "chooseGoods".
+        // Result code 2 carries a CommodityListBean list: "chooseGoods" from AddHTGoodsActivity,
+        // "selects" from ChooseDeliveryGoodsActivity.
         if (resultCode == 2 && requestCode == 14) {
-            tranferToHTlist((ArrayList<CommodityListBean>)data.getSerializableExtra("chooseGoods"));
+            tranferToHTlist((ArrayList<CommodityListBean>)data.getSerializableExtra(data.hasExtra("selects") ? "selects" : "chooseGoods"));
+        } else if (resultCode == 2 && requestCode == 1) {
+            addCommodityToOderDetail((ArrayList<CommodityListBean>) data.getSerializableExtra("selects"));
+        } else if (resultCode == 13) {
+            setAddressInfo((OrderAddressInfo) data.getSerializableExtra("addressInfo"));
         }
     }
 
@@ -345,6 +348,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCall
             KLog.e("bean.getChooseNum() = "+bean1.getChooseNum());
             bean.setAdd(true);
             bean.setReal_num(bean1.getChooseNum());
+            bean.setDue_num("0");
             bucketList.add(bean);
         }
         addHTGoodsToList(bucketList);

@@ -35,7 +35,7 @@ public class ChooseBHGoodsController {
         TreeMap<String, String> params = new TreeMap<>();
         List<String> stringList = Arrays.asList(product_ids.split(","));
         for (String product_id : stringList) {
-            params.put("product_ids[]",product_id);
+            params.put("product_ids[" + stringList.indexOf(product_id) + "]",product_id);
         }
         params.put("page_size",  "" + 20);
         params.put("page", page + "");

@@ -35,4 +35,8 @@ public class DeliveryOrderCenterBean implements Serializable {
     public String getState_text() {
         return state_text;
     }
+
+    public void setState_text(String state_text) {
+        this.state_text = state_text;
+    }
 }

@@ -1,11 +1,9 @@
 package com.zalvenix.barreled_water_sbs.ui_modular;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,17 +16,14 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The order and delivery centre tests: a station user (branch 12, as the role choice saves it) and list helpers. */
+/** Order and delivery centre tests: a user of branch 12 (as the role choice saves it), and screen helpers. */
 public abstract class CentreTest extends AppTest {
-
     private final Map<Activity, Intent> requests = new HashMap<>();
 
     @Before
@@ -42,16 +37,15 @@ public abstract class CentreTest extends AppTest {
                 .getView().findViewById(R.id.rv_content);
     }
 
-    /** The row at position of a list, laid out (with every row and footer) as a tall screen shows it. */
+    /** A row of a list laid out as a tall screen shows it (every row and the load-more footer bound). */
     protected View row(View list, int position) {
-        RecyclerView recycler = (RecyclerView) list;
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 20000);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
+        list.layout(0, 0, 1080, 20000);
+        return ((android.support.v7.widget.RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Opens the screen that parent started (for a result) last. */
+    /** Opens the screen that parent started last. */
     protected <T extends Activity> T open(Activity parent) {
         Intent request = shadowOf(parent).getNextStartedActivity();
         T child = start(request);
@@ -59,7 +53,7 @@ public abstract class CentreTest extends AppTest {
         return child;
     }
 
-    /** Hands the result of a screen that has closed back to the one that opened it. */
+    /** Hands the result of a closed screen back to the one that opened it. */
     protected void handBack(Activity child, Activity parent) {
         assertTrue(child.isFinishing());
         shadowOf(parent).receiveResult(requests.get(child), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
@@ -71,41 +65,33 @@ public abstract class CentreTest extends AppTest {
         settle();
     }
 
-    /** Taps the latest dialog's positive button. */
     protected void confirm() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** The texts of the rows of the popup shown last (its linear list of rows). */
-    protected List<String> popupTexts(int listId) {
-        ViewGroup rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(listId);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            texts.add(texts(rows.getChildAt(i)));
-        }
-        return texts;
+    protected View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps a row of the choice popup shown last. */
+    protected void pick(int row) {
+        tap(((ViewGroup) popup().findViewById(R.id.lin_order_state_choose)).getChildAt(row));
     }
 
     /** The visible texts under a view, joined by "|". */
     protected String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
+        if (view.getVisibility() != View.VISIBLE || view instanceof TextView) {
+            return view.getVisibility() != View.VISIBLE ? "" : ((TextView) view).getText().toString();
         }
         StringBuilder joined = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = texts(((ViewGroup) view).getChildAt(i));
-                if (!text.isEmpty()) {
-                    joined.append(joined.length() == 0 ? "" : "|").append(text);
-                }
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = texts(((ViewGroup) view).getChildAt(i));
+            joined.append(joined.length() == 0 || text.isEmpty() ? "" : "|").append(text);
         }
         return joined.toString();
+    }
+
+    protected String shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
     }
 }

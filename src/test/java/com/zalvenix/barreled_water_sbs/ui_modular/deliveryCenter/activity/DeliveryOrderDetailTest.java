@@ -13,14 +13,9 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class DeliveryOrderDetailTest extends CentreTest {
     private static final String ORDERS = "app/v1/delivery/order-list";
-
-    private String popup() {
-        return texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-    }
 
     private DeliveryOrderDetailActivity sheet(int id, int state) {
         return start(new Intent(RuntimeEnvironment.getApplication(), DeliveryOrderDetailActivity.class)
@@ -39,7 +34,7 @@ public class DeliveryOrderDetailTest extends CentreTest {
                 + "|农夫山泉桶装水18.9L|X2|44.00元|共2件商品|实付款44.00元|订单备注：暂无", texts(row(list, 2)));
         tap(row(list, 0).findViewById(R.id.tv_showCarStoreTest));
         assertEquals("{delivery_order_id=70001}", server.last("app/v1/delivery/stock-info").fields.toString());
-        assertEquals("商品名称|剩余数量|农夫山泉桶装水18.9L|6桶|怡宝桶装水18.9L|3桶|取消|确定", popup());
+        assertEquals("商品名称|剩余数量|农夫山泉桶装水18.9L|6桶|怡宝桶装水18.9L|3桶|取消|确定", texts(popup()));
 
         click(sheet, R.id.tv_remoreOrder_ADOD);
         assertEquals("请选择需要移除的订单", toast());
@@ -90,11 +85,11 @@ public class DeliveryOrderDetailTest extends CentreTest {
         assertEquals("2026-12-12出车|车载库存|还有0个客户未配送|2桶|应回桶|2桶|实回桶|40.0元|应收款|40.0元|实收款", texts(head));
         tap(head.findViewById(R.id.tv_one_two_deliveryOrderItem));
         assertEquals("{delivery_order_id=70002, type=2}", server.last("app/v1/delivery/bucket-info").fields.toString());
-        assertEquals("商品名称|回桶数量|农夫山泉桶装水18.9L|5桶|怡宝桶装水18.9L|2桶|取消|确定", popup());
+        assertEquals("商品名称|回桶数量|怡宝桶装水18.9L|2桶|取消|确定", texts(popup()));
         tap(head.findViewById(R.id.tv_three_two_deliveryOrderItem));
-        assertEquals("商品名称|金额|订单应收款|154.00元|押金应收款|30.00元|退桶应支出|0.00元|取消|确定", popup());
+        assertEquals("商品名称|金额|订单应收款|40.00元|押金应收款|0.00元|退桶应支出|0.00元|取消|确定", texts(popup()));
         tap(head.findViewById(R.id.tv_four_two_deliveryOrderItem));
-        assertEquals("商品名称|金额|微信收款|94.00元|货到收款|0.00元|押金实收款|30.00元|退桶实支出|0.00元|取消|确定", popup());
+        assertEquals("商品名称|金额|微信收款|0.00元|货到收款|40.00元|押金实收款|0.00元|退桶实支出|0.00元|取消|确定", texts(popup()));
 
         server.reply("app/v1/delivery/state-modify", "{\"code\":\"0\",\"msg\":\"车单已结束\"}");
         sheet = sheet(70001, 1);

@@ -29,9 +29,9 @@ public class DeliveryOrderDetailTest extends CentreTest {
         DeliveryOrderDetailActivity sheet = open(tab);
         View list = sheet.findViewById(R.id.rv_content);
         assertEquals("{delivery_order_id=70001, page=1, page_size=20}", server.last(ORDERS).fields.toString());
-        assertEquals("2026-12-12出车|车载库存|还有2个客户未配送|2单|配送订单|7桶|配送桶数|9件|车载库存", texts(row(list, 0)));
-        assertEquals("孙先生|13900000015|配送中|浙江省杭州市西湖区天目山路176号|2026-12-11 14:25|客户分组：未分组|配送员：王师傅"
-                + "|农夫山泉桶装水18.9L|X2|44.00元|共2件商品|实付款44.00元|订单备注：暂无", texts(row(list, 2)));
+        assertEquals("2026-12-12出车|车载库存|还有2个客户未配送|2单|配送订单|8桶|配送桶数|9件|车载库存", texts(row(list, 0)));
+        assertEquals("孙先生|13900000015|配送中|浙江省杭州市西湖区教工路18号|2026-12-11 14:20|客户分组：未分组|配送员：王师傅"
+                + "|怡宝桶装水18.9L|X3|60.00元|共3件商品|实付款0.00元|订单备注：暂无", texts(row(list, 2)));
         tap(row(list, 0).findViewById(R.id.tv_showCarStoreTest));
         assertEquals("{delivery_order_id=70001}", server.last("app/v1/delivery/stock-info").fields.toString());
         assertEquals("商品名称|剩余数量|农夫山泉桶装水18.9L|6桶|怡宝桶装水18.9L|3桶|取消|确定", texts(popup()));

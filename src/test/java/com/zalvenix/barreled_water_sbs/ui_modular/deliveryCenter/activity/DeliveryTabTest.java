@@ -46,8 +46,8 @@ public class DeliveryTabTest extends CentreTest {
         assertEquals("{page=1, page_size=20, state=-1}", server.requests().get(0).fields.toString());
         assertEquals("张师傅|未出车|配送单号：|浙A·D5102|预计发车：2026-12-12 14:00:00|配送订单：|1|配送桶数：|3|车载库存：|3|已签：|0|未签：|1"
                 + "|1单|配送订单|3桶|配送桶数|3件|车载库存|0单|已签收|1单|未签收|发车|结束车单", texts(sheet(tab, 0)));
-        assertEquals("王师傅|配送中|配送单号：|浙A·D3021|配送订单：|2|配送桶数：|7|车载库存：|9|已签：|0|未签：|2"
-                + "|2单|配送订单|7桶|配送桶数|9件|车载库存|0单|已签收|2单|未签收|结束车单", texts(sheet(tab, 1)));
+        assertEquals("王师傅|配送中|配送单号：|浙A·D3021|配送订单：|2|配送桶数：|8|车载库存：|9|已签：|0|未签：|2"
+                + "|2单|配送订单|8桶|配送桶数|9件|车载库存|0单|已签收|2单|未签收|结束车单", texts(sheet(tab, 1)));
         assertEquals("2桶|回桶|1桶|订单|40.0元|金额|2元|商品|一键结单", texts(sheet(tab, 2)).split("未签：\\|0\\|")[1]);
 
         click(tab, R.id.tv_order_state_fwl);

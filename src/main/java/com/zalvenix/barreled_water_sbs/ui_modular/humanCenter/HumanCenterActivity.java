@@ -225,7 +225,7 @@ public class HumanCenterActivity extends BaseActivity implements HumanCenterCall
         // Code 1 is broadcast so other subscribed screens can react to the logout before this one
         // finishes.
         EventBus.getDefault().post(new MessageEvent(1, ""));
-        startActivity(new Intent(mActivity, LoginActivity.class));
+        startActivity(new Intent(mActivity, LoginActivity.class).putExtra("notToAutoKLogin", true));
         finish();
     }
 }

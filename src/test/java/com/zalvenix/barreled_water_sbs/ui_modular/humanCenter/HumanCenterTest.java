@@ -1,20 +1,26 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.humanCenter;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
 import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
+import com.zalvenix.barreled_water_sbs.ui_modular.enter.LoginActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.humanCenter.activity.HumanInfoChangeActivity;
+import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,5 +80,18 @@ public class HumanCenterTest extends AppTest {
         assertEquals("该手机号已被使用", toast());
         assertFalse(change.isFinishing());
         assertNull(shadowOf(change).getResultIntent());
+    }
+
+    @Test
+    public void logoutOpensLoginWithoutAutoLogin() {
+        HumanCenterActivity centre = start(HumanCenterActivity.class);
+        click(centre, R.id.rel_KLoginOut_HCA);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNotNull(server.last("app/v1/user/logout"));
+        assertEquals(true, SPUtils.get(centre, "loginOut", false));
+        Intent login = shadowOf(centre).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("notToAutoKLogin", false));
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
@@ -36,6 +37,8 @@ public abstract class AppTest {
 
     @Before
     public void startServer() {
+        // blankj utilcode learns the app from its manifest provider on a device; here each test has a new app
+        Utils.init(RuntimeEnvironment.getApplication());
         server = BackendStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.ZHENG_SHI_URL));
     }
 

@@ -163,9 +163,6 @@ public abstract class JsonCallback extends Callback<JSONObject> {
             // The empty JSONObject makes onMainFailed toast the given msg.
             onMainFailed(new JSONObject(), "-120", "请检查网络");
         } else {
-            // This toast comes before onMainFailed, which toasts msg again, so the text appears
-            // twice.
-            ToastUtils.showShort("服务器正在开小差，请稍后再试");
             onMainFailed(new JSONObject(), "-100", "服务器正在开小差，请稍后再试");
         }
     }

@@ -272,10 +272,6 @@ public class LoginActivity extends BaseActivity implements LoginCallBack {
                         SPUtils.put(mContext, "JG_HAS_REGISTER", false);
                         SPUtils.put(mContext, "HAS_REGISTER_TAG", false);
                     }
-                    Intent intent = new Intent(mActivity, MainActivity.class);
-                    intent.putExtra("isClickNotification", isClickNotification);
-                    startActivity(intent);
-                    finish();
                 }
             });
             SPUtils.put(mContext, "JG_HAS_REGISTER", true);

@@ -51,6 +51,7 @@ public class LoginTest extends AppTest {
         assertEquals(JPushInterface.getRegistrationID(login), server.last("jpush/register").fields.get("rid"));
 
         MainActivity main = follow(login);
+        assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("5f2c8e61a9d04b7e", server.last("app/index").headers.get("token"));
         assertEquals("西湖配送站", text(main.getWindow().getDecorView(), R.id.tv_branch_name_main));
         assertEquals("王师傅  (配送员)", text(main.getWindow().getDecorView(), R.id.tv_branch_role_name_main));

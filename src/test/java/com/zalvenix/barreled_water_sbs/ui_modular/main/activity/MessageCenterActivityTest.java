@@ -1,0 +1,47 @@
+package com.zalvenix.barreled_water_sbs.ui_modular.main.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zalvenix.barreled_water_sbs.AppTest;
+import com.zalvenix.barreled_water_sbs.R;
+import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
+import com.zalvenix.barreled_water_sbs.utils.TimeUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+
+public class MessageCenterActivityTest extends AppTest {
+
+    @Test
+    public void todaysMessagesAreListedDeletedAndCleared() {
+        String today = TimeUtils.getCurDate("yyyy年MM月dd日");
+        String yesterday = TimeUtils.getDateToString(System.currentTimeMillis() - 24 * 3600 * 1000L, "yyyy年MM月dd日");
+        SPUtils.put(RuntimeEnvironment.getApplication(), "message_save", "[{\"message\":\"新订单50001\",\"time\":\"" + today
+                + " 09:15\"},{\"message\":\"昨天的消息\",\"time\":\"" + yesterday + " 18:00\"},{\"message\":\"订单50003已取消\",\"time\":\""
+                + today + " 10:40\"}]");
+        MessageCenterActivity center = start(MessageCenterActivity.class);
+        RecyclerView list = center.findViewById(R.id.recy_showMessageList_message);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("消息内容：新订单50001", text(list.getChildAt(0), R.id.tv_messageContant));
+        assertEquals("消息时间:" + today + " 10:40", text(list.getChildAt(1), R.id.tv_messageTime));
+        assertEquals("[{\"message\":\"新订单50001\",\"time\":\"" + today + " 09:15\"},{\"message\":\"订单50003已取消\",\"time\":\""
+                + today + " 10:40\"}]", SPUtils.get(center, "message_save", ""));
+
+        // swiping a row shows its delete button
+        ArrayList<View> delete = new ArrayList<>();
+        list.getChildAt(0).findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        ((View) delete.get(0).getParent()).performClick();
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("[{\"message\":\"订单50003已取消\",\"time\":\"" + today + " 10:40\"}]", SPUtils.get(center, "message_save", ""));
+
+        click(center, R.id.tv_removeAllMessage);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("", SPUtils.get(center, "message_save", ""));
+    }
+}

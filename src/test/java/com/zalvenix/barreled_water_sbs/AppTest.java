@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
@@ -39,6 +40,8 @@ public abstract class AppTest {
 
     @Before
     public void startServer() {
+        // blankj utilcode learns the app from its manifest provider on a device; here each test has a new app
+        Utils.init(RuntimeEnvironment.getApplication());
         server = BackendStandIn.start(RuntimeEnvironment.getApplication().getString(R.string.ZHENG_SHI_URL));
     }
 

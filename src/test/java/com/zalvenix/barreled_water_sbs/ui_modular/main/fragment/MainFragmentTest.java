@@ -88,7 +88,7 @@ public class MainFragmentTest extends AppTest {
         assertEquals("营业中", text(home, R.id.tv_isOpen_main));
         assertEquals("王师傅  (配送员)", text(home, R.id.tv_branch_role_name_main));
         assertEquals("2", text(home, R.id.tv_waitDelivery_num));
-        assertEquals("1", text(home, R.id.tv_neverOutCar_num));
+        assertEquals("2", text(home, R.id.tv_neverOutCar_num));
         assertEquals("36", text(home, R.id.tv_delivering_num));
         assertEquals("7", SPUtils.get(main, "shopId", ""));
         assertEquals("1001", SPUtils.get(main, "user_id", ""));
@@ -109,7 +109,7 @@ public class MainFragmentTest extends AppTest {
     public void pullToRefreshShowsNewDataAndPermissionsRefuse() throws IOException {
         openHome();
         server.reply("app/index", new String(Files.readAllBytes(Paths.get("stubs/backend/data/app/index.json")),
-                StandardCharsets.UTF_8).replace("\"open\":1", "\"open\":0").replace("\"order_working_count\":\"1\"",
+                StandardCharsets.UTF_8).replace("\"open\":1", "\"open\":0").replace("\"order_working_count\":\"2\"",
                 "\"order_working_count\":\"3\"").replace("\"app_create_order\":\"1\"", "\"app_create_order\":\"0\"")
                 .replace("\"app_create_customer\":\"1\"", "\"app_create_customer\":\"\"").replace("车载库存", "车上库存")
                 .replace("{\"name\":\"考勤\",", "{\"name\":\"其他\",\"children\":[{\"name\":\"电子水票\"}]},{\"name\":\"考勤\","));

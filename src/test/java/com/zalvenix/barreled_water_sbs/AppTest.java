@@ -1,15 +1,18 @@
 package com.zalvenix.barreled_water_sbs;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
+import com.zalvenix.barreled_water_sbs.ui_modular.MainActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -83,6 +87,13 @@ public abstract class AppTest {
         return start(next);
     }
 
+    /** Starts the main screen, taps its home menu item of that name and starts the screen that item opens. */
+    protected <T extends Activity> T menu(String name) {
+        MainActivity main = start(MainActivity.class);
+        clickText(main.getWindow().getDecorView(), name);
+        return follow(main);
+    }
+
     /** Runs the main thread until no request is in flight and nothing is left to handle. */
     protected void settle() {
         long deadline = System.currentTimeMillis() + 10000;
@@ -104,6 +115,16 @@ public abstract class AppTest {
     protected void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         settle();
+    }
+
+    protected void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the positive button of the alert dialog shown last. */
+    protected void confirm() {
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     protected void type(Activity activity, int id, String text) {
@@ -128,11 +149,11 @@ public abstract class AppTest {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        settle();
+        tap(view);
     }
 
-    private View find(View view, String text) {
+    /** The view showing exactly this text, or null. */
+    protected View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }
@@ -147,8 +168,22 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The content of the popup shown last. */
+    protected View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The row at position of the screen's list. */
+    protected View row(Activity screen, int list, int position) {
+        return ((RecyclerView) screen.findViewById(list)).getChildAt(position);
+    }
+
     protected String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected String shown(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
     }
 
     protected String toast() {

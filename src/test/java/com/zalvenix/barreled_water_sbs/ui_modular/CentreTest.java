@@ -1,7 +1,6 @@
 package com.zalvenix.barreled_water_sbs.ui_modular;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -14,7 +13,6 @@ import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,19 +56,6 @@ public abstract class CentreTest extends AppTest {
         assertTrue(child.isFinishing());
         shadowOf(parent).receiveResult(requests.get(child), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         settle();
-    }
-
-    protected void tap(View view) {
-        view.performClick();
-        settle();
-    }
-
-    protected void confirm() {
-        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    protected View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Taps a row of the choice popup shown last. */

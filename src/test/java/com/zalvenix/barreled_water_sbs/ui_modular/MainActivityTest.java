@@ -119,8 +119,7 @@ public class MainActivityTest extends AppTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() != ask);
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
         assertEquals("120.1551", server.last(LOCATION).fields.get("coor[lng]"));
     }
 }

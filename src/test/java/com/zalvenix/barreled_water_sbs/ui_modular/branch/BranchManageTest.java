@@ -1,7 +1,6 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.branch;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -57,10 +56,6 @@ public class BranchManageTest extends AppTest {
 
     private int rows(Activity screen) {
         return ((RecyclerView) screen.findViewById(R.id.rv_content)).getAdapter().getItemCount();
-    }
-
-    private String shown(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     /** Nothing in the app starts the branch list: it is started by its intent; its header opens the hub. */
@@ -221,8 +216,7 @@ public class BranchManageTest extends AppTest {
         click(dossier, R.id.tv_deleteCustomer);
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         ((CheckBox) dialog.getView()).setChecked(true);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
         Map<String, String> sent = server.last("app/v1/customer/del").fields;
         assertEquals("201", sent.get("id"));
         assertEquals("1", sent.get("clear"));
@@ -289,8 +283,7 @@ public class BranchManageTest extends AppTest {
 
         server.reply("app/v1/customer/del", "{\"code\":\"-1\",\"msg\":\"该客户有未完成订单\"}");
         click(dossier, R.id.tv_deleteCustomer);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
         assertEquals("0", server.last("app/v1/customer/del").fields.get("clear"));
         assertEquals("该客户有未完成订单", toast());
         assertFalse(dossier.isFinishing());

@@ -12,7 +12,6 @@ import com.zalvenix.barreled_water_sbs.ui_modular.commodity.activity.CommodityDe
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -21,7 +20,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class CommodityTest extends AppTest {
     private static final String LIST = "app/v1/product/list";
@@ -37,10 +35,6 @@ public class CommodityTest extends AppTest {
         list.scrollToPosition(position);
         settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private String shown(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     /** Nothing in the app starts the product list: it is started by its intent; a row opens the product. */
@@ -72,7 +66,7 @@ public class CommodityTest extends AppTest {
         type(product, R.id.et_showPrice_cd, "19.50");
         click(product, R.id.img_isUseTicket_cd);
         click(product, R.id.rel_commodity_categoru_CDA);
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         ViewGroup categories = popup.findViewById(R.id.lin_addCatoryChild_CTA);
         assertEquals(3, categories.getChildCount());
         categories.getChildAt(1).findViewById(R.id.lin_categoryItem).performClick();

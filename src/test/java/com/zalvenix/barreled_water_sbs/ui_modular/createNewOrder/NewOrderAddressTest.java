@@ -1,7 +1,6 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.createNewOrder;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,18 +34,9 @@ public class NewOrderAddressTest extends AppTest {
                 .putExtra("userId", 201));
     }
 
-    private static View row(Activity activity, int id, int position) {
-        return ((RecyclerView) activity.findViewById(id)).getChildAt(position);
-    }
-
     private NewOrderCreateNewAddressActivity edit(NewOrderCustomerAddressListActivity list, int position) {
         row(list, R.id.recy_nocala, position).findViewById(R.id.tv_editAddress_nocai).performClick();
         return follow(list);
-    }
-
-    private void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
     }
 
     /** Picks the second place found for "西溪" in the map address picker. */

@@ -1,11 +1,9 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.customer;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -15,6 +13,7 @@ import com.zalvenix.barreled_water_sbs.ui_modular.MainActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.customer.activity.CustomerAddressChooseActivity;
 import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -32,35 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class CustomerCreateTest extends AppTest {
     private static final String CREATE = "merch/v1/customer/add-modification";
 
-    /** The home screen of the logged-in account (with the place the login stored), and a tap on its menu entry. */
-    private MainActivity tapMenu(String name) {
+    /** The place the login stored for the account. */
+    @Before
+    public void storePlace() {
         SPUtils.put(RuntimeEnvironment.getApplication(), "city_name", "杭州市");
         SPUtils.put(RuntimeEnvironment.getApplication(), "province_code", 330000);
-        MainActivity main = start(MainActivity.class);
-        View item = find(main.getWindow().getDecorView(), name);
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        settle();
-        return main;
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Taps the marker of the named row in the pick list popup. */
@@ -93,7 +68,7 @@ public class CustomerCreateTest extends AppTest {
 
     @Test
     public void newCustomerIsCreatedWithAMapAddressAndASettlementCycle() {
-        CustomerCreateActivity create = follow(tapMenu("新建客户"));
+        CustomerCreateActivity create = menu("新建客户");
         click(create, R.id.lin_type_cccp);
         assertEquals("选择客户类型", text(popup(), R.id.tv_showChooseTypeMsg_pccc));
         pick("家庭客户");
@@ -121,8 +96,7 @@ public class CustomerCreateTest extends AppTest {
         type(create, R.id.ed_addressDetail_cca, "3号楼");
         create(create);
         assertEquals("是否确定创建客户", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
 
         Map<String, String> sent = server.last(CREATE).fields;
         assertEquals("孙女士", sent.get("customer_name"));
@@ -149,7 +123,7 @@ public class CustomerCreateTest extends AppTest {
 
     @Test
     public void createChecksItsFieldsInOrder() {
-        CustomerCreateActivity create = follow(tapMenu("新建客户"));
+        CustomerCreateActivity create = menu("新建客户");
         create(create);
         assertEquals("请先选择客户类型", toast());
         click(create, R.id.lin_type_cccp);
@@ -174,7 +148,8 @@ public class CustomerCreateTest extends AppTest {
     public void menuRefusesAnAccountWithoutThePermission() throws IOException {
         String index = new String(Files.readAllBytes(Paths.get("stubs/backend/data/app/index.json")), "UTF-8");
         server.reply("app/index", index.replace("\"app_create_customer\":\"1\"", "\"app_create_customer\":\"0\""));
-        MainActivity main = tapMenu("新建客户");
+        MainActivity main = start(MainActivity.class);
+        clickText(main.getWindow().getDecorView(), "新建客户");
         assertEquals("该账号没有新建客户的权限", toast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }

@@ -36,13 +36,6 @@ public class SignInActivityTest extends AppTest {
         System.clearProperty("baidu.location");
     }
 
-    /** Attendance: the home menu item "考勤签到". */
-    private SignInActivity openSignIn() {
-        MainActivity main = start(MainActivity.class);
-        clickText(main.getWindow().getDecorView(), "考勤签到");
-        return follow(main);
-    }
-
     private static long todayAt(int hour, int minute) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -62,7 +55,7 @@ public class SignInActivityTest extends AppTest {
     @Test
     public void clockInThenOutAtTheBranch() {
         System.setProperty("baidu.location", "30.2750,120.1560");
-        SignInActivity screen = openSignIn();
+        SignInActivity screen = menu("考勤签到");
         View root = screen.getWindow().getDecorView();
         assertEquals("12", server.last(TODAY).fields.get("branch_id"));
         assertEquals("1001", server.last(TODAY).fields.get("user_id"));
@@ -111,7 +104,7 @@ public class SignInActivityTest extends AppTest {
     @Test
     public void noFixOutOfRangeOrNoPushRegistrationMeansNoClockIn() {
         System.setProperty("baidu.location", "none");
-        SignInActivity screen = openSignIn();
+        SignInActivity screen = menu("考勤签到");
         AlertDialog relocate = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("定位失败，请重新定位", shadowOf(relocate).getMessage().toString());
         assertNull(server.last(TODAY));

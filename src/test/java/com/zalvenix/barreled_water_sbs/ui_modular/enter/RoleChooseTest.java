@@ -1,6 +1,5 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.enter;
 
-import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -11,7 +10,6 @@ import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -29,8 +27,7 @@ public class RoleChooseTest extends AppTest {
         // RoleCount is read there and written nowhere in the app: the test stands for a user with two roles
         SPUtils.put(centre, "RoleCount", 2);
         click(centre, R.id.rel_changeAccount_HCA);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
         return follow(centre);
     }
 

@@ -1,6 +1,5 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.humanCenter;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.InputType;
 import android.view.View;
@@ -14,7 +13,6 @@ import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
 
@@ -86,8 +84,7 @@ public class HumanCenterTest extends AppTest {
     public void logoutOpensLoginWithoutAutoLogin() {
         HumanCenterActivity centre = start(HumanCenterActivity.class);
         click(centre, R.id.rel_KLoginOut_HCA);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
         assertNotNull(server.last("app/v1/user/logout"));
         assertEquals(true, SPUtils.get(centre, "loginOut", false));
         Intent login = shadowOf(centre).getNextStartedActivity();

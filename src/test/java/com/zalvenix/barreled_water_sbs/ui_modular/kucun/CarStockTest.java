@@ -5,11 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
 import com.zalvenix.barreled_water_sbs.ui_modular.kucun.activity.KuCunHuiKuActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.kucun.activity.KuCunHuiKuApplyActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.kucun.activity.ShenQingTiHuoActivity;
-import com.zalvenix.barreled_water_sbs.ui_modular.main.fragment.HomeMenuTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CarStockTest extends HomeMenuTest {
+public class CarStockTest extends AppTest {
     private static final String CAR_STOCK = "app/v1/warehouse/stock/staff";
     private static final String APPLY = "app/v1/warehouse/stock/staff/approval";
 

@@ -18,7 +18,6 @@ import com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder.SBSOrderDetailActivit
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +76,7 @@ public class LuXianGuiHuaActivityTest extends AppTest {
         settle();
         // the stop's info window over the map
         assertEquals("教工路18号", ((TextView) mapView.getChildAt(mapView.getChildCount() - 1)).getText().toString());
-        ViewGroup orders = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+        ViewGroup orders = popup()
                 .findViewById(R.id.lin_addchild);
         assertEquals("教工路18号 孙先生 13900000015", text(orders.getChildAt(0), R.id.tv_showAddress));
         orders.getChildAt(0).findViewById(R.id.tv_showAddress).performClick();

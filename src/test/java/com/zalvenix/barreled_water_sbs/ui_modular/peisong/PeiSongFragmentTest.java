@@ -1,6 +1,5 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.peisong;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,8 +15,6 @@ import com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder.SBSOrderDetailActivit
 import com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder.activity.FinancialConfrimActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendStandIn;
 
@@ -50,11 +47,6 @@ public class PeiSongFragmentTest extends AppTest {
     private void tap(View row, int id) {
         row.findViewById(id).performClick();
         settle();
-    }
-
-    /** The content of the popup shown last. */
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
@@ -102,8 +94,7 @@ public class PeiSongFragmentTest extends AppTest {
     public void cancelAndReassignAPendingOrder() {
         View page = openDeliveries(start(MainActivity.class));
         tap(row(page, 0), R.id.tv_cancelOrder_qdli);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
         BackendStandIn.Recorded cancel = server.last(HANDLE);
         assertEquals("15", cancel.fields.get("handle_type"));
         assertEquals("1", cancel.fields.get("cancel_type"));

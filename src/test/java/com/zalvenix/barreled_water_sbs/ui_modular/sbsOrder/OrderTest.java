@@ -1,19 +1,15 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
 import com.zalvenix.barreled_water_sbs.ui_modular.MainActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.peisong.PeiSongFragment;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -21,11 +17,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * Opens orders the way a delivery man does: the main screen's delivery tab, its pending (or delivered) list and a
- * tap on the first row, which for the sample data is order 50003 (or 50004); or a home menu item.
+ * tap on the first row, which for the sample data is order 50003 (or 50004).
  */
 public abstract class OrderTest extends AppTest {
     protected static final String DETAIL = "delivery/order-detail";
@@ -59,42 +53,7 @@ public abstract class OrderTest extends AppTest {
     }
 
     protected View deliveryTab() {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PeiSongFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no delivery tab");
-    }
-
-    /** Taps the home screen's menu item of that name and returns the screen it opens. */
-    protected <T extends Activity> T menu(String name) {
-        main = start(MainActivity.class);
-        tap(itemOf(main.getWindow().getDecorView(), name));
-        return follow(main);
-    }
-
-    private static View itemOf(View view, String name) {
-        if (view instanceof TextView && name.equals(((TextView) view).getText().toString())) {
-            while (!(view.getParent() instanceof RecyclerView)) {
-                view = (View) view.getParent();
-            }
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View item = itemOf(((ViewGroup) view).getChildAt(i), name);
-                if (item != null) {
-                    return item;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The row at position of the screen's list. */
-    protected static View row(Activity screen, int list, int position) {
-        return ((RecyclerView) screen.findViewById(list)).getChildAt(position);
+        return page(main, PeiSongFragment.class);
     }
 
     /** A reply kept in the data folder, for a test to vary. */
@@ -104,16 +63,6 @@ public abstract class OrderTest extends AppTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    /** The content of the popup shown last. */
-    protected View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    protected void tap(View view) {
-        view.performClick();
-        settle();
     }
 
     /** Taps "更多操作" on the order and the menu row. */

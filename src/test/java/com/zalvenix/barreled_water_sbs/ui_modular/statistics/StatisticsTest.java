@@ -13,7 +13,6 @@ import com.zalvenix.barreled_water_sbs.R;
 import com.zalvenix.barreled_water_sbs.ui_modular.statistics.activity.StatisticsDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
@@ -22,7 +21,6 @@ import java.util.Date;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 public class StatisticsTest extends AppTest {
     private static final String RANKING = "app/v1/user/business";
@@ -106,7 +104,7 @@ public class StatisticsTest extends AppTest {
     /** Opens the custom range, picks both dates in the date dialogs and confirms. */
     private void custom(StatisticsActivity ranking, Calendar from, Calendar to) {
         click(ranking, R.id.tv_customeryue);
-        View range = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View range = popup();
         pickDate(range.findViewById(R.id.tv_startTime_date_choose), from);
         pickDate(range.findViewById(R.id.tv_endTime_date_choose), to);
         range.findViewById(R.id.tv_confirm_date_choose).performClick();

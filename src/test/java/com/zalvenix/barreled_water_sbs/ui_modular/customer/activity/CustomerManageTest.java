@@ -6,8 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.Manifest;
-import android.content.DialogInterface;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -16,7 +14,6 @@ import com.zalvenix.barreled_water_sbs.R;
 import com.zalvenix.barreled_water_sbs.bean.CustomerManageItemBean;
 import com.zalvenix.barreled_water_sbs.bean.NewOrderCustomerAddrBean;
 import com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder.activity.CustomerFinancialDetailActivity;
-import com.zalvenix.barreled_water_sbs.ui_modular.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,32 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class CustomerManageTest extends AppTest {
     private static final String LIST = "merch/v1/customer/list";
 
-    /** The home screen's menu entry, tapped as a user would. */
-    private CustomerManageActivity openFromMenu() {
-        MainActivity main = start(MainActivity.class);
-        View item = find(main.getWindow().getDecorView(), "客户管理");
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        return follow(main);
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private View row(Activity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recy_cma);
         list.scrollToPosition(position);
@@ -68,7 +39,7 @@ public class CustomerManageTest extends AppTest {
 
     @Test
     public void customersAreListedSearchedAndFiltered() {
-        CustomerManageActivity manage = openFromMenu();
+        CustomerManageActivity manage = menu("客户管理");
         Map<String, String> sent = server.last(LIST).fields;
         assertEquals("20", sent.get("page_size"));
         assertEquals("1", sent.get("page"));
@@ -113,24 +84,15 @@ public class CustomerManageTest extends AppTest {
         assertEquals(201, ((CustomerManageItemBean) detail.getSerializableExtra("customer")).getUser_id());
     }
 
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
     private <T extends Activity> T openCustomer(int position) {
-        CustomerManageActivity manage = openFromMenu();
+        CustomerManageActivity manage = menu("客户管理");
         row(manage, position).findViewById(R.id.lin_item_mti).performClick();
         return follow(manage);
     }
 
     @Test
     public void clearingTheKeywordReloadsTheFirstPageAndAFullPageLoadsTheNext() {
-        CustomerManageActivity manage = openFromMenu();
+        CustomerManageActivity manage = menu("客户管理");
         server.reply(LIST, "keywords", "赵", "{\"code\":\"0\",\"data\":{\"list\":[{\"user_id\":202,\"customer_name\":\"赵先生\"}]}}");
         click(manage, R.id.tv_toSearchLayout_cma);
         type(manage, R.id.ed_keyWord_sioora, "赵");

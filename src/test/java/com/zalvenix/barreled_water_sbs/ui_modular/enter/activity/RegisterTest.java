@@ -1,7 +1,6 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.enter.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -62,10 +61,6 @@ public class RegisterTest extends AppTest {
         settle();
     }
 
-    private String shown(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
     private RegisterThirdActivity askCode(RegisterActivity first) {
         click(first, R.id.btn_toNextPage);
         RegisterSecondActivity second = follow(first);
@@ -100,8 +95,7 @@ public class RegisterTest extends AppTest {
         type(forth, R.id.ed_accountName, "biyuan");
         type(forth, R.id.ed_accountPassword, "by2026");
         click(forth, R.id.btn_reqister);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
 
         Map<String, String> sent = server.last("merch/register").fields;
         assertEquals("biyuan", sent.get("user_name"));

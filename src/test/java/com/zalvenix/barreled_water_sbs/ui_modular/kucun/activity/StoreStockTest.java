@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
-import com.zalvenix.barreled_water_sbs.ui_modular.main.fragment.HomeMenuTest;
 
 import org.junit.Test;
 
@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class StoreStockTest extends HomeMenuTest {
+public class StoreStockTest extends AppTest {
     private static final String GOODS = "delivery/order-assist-data";
 
     @Test

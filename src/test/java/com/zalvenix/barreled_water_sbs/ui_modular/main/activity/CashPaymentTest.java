@@ -5,12 +5,11 @@ import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
-import com.zalvenix.barreled_water_sbs.ui_modular.main.fragment.HomeMenuTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -20,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CashPaymentTest extends HomeMenuTest {
+public class CashPaymentTest extends AppTest {
     private static final String CASH = "comprehensive/v1/bridging";
     private static final String TEMPLATE = "64a4b442d42d0a75d63adf36570f581c";
     private static final String SETTLE = "warehouse/v1/order/settlementOrder";
@@ -42,7 +41,7 @@ public class CashPaymentTest extends HomeMenuTest {
         assertEquals("金额：110.00", text(rows.getChildAt(0), R.id.tv_msg4_mti));
 
         click(cash, R.id.tv_sortMsg_cpa);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+        popup()
                 .findViewById(R.id.tv_sort2_cpe).performClick();
         settle();
         assertEquals("金额从低到高", text(screen, R.id.tv_sortMsg_cpa));

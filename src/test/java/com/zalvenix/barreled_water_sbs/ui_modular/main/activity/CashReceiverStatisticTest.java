@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
-import com.zalvenix.barreled_water_sbs.ui_modular.main.fragment.HomeMenuTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -18,7 +18,7 @@ import backend.BackendStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-public class CashReceiverStatisticTest extends HomeMenuTest {
+public class CashReceiverStatisticTest extends AppTest {
     private static final String BRIDGING = "comprehensive/v1/bridging";
 
     @Test

@@ -5,19 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
-import com.zalvenix.barreled_water_sbs.ui_modular.main.fragment.HomeMenuTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-public class DeliveryManageTest extends HomeMenuTest {
+public class DeliveryManageTest extends AppTest {
     private static final String BRIDGING = "comprehensive/v1/bridging";
 
     @Test
@@ -68,7 +66,7 @@ public class DeliveryManageTest extends HomeMenuTest {
         Map<String, String> sent = server.last("delivery/order-assist-data").fields;
         assertEquals("delivery_user", sent.get("delivery_user"));
         assertEquals("app_statistics", sent.get("from"));
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         ViewGroup couriers = popup.findViewById(R.id.lin_add_delivery_zpo_pop);
         assertEquals(3, couriers.getChildCount());
         assertEquals("全部", text(couriers.getChildAt(0), R.id.tv_deliveryName_child));
@@ -93,7 +91,7 @@ public class DeliveryManageTest extends HomeMenuTest {
         assertEquals("1002", sent.get("delivery_user_id"));
 
         click(stats, R.id.tv_chooseDelivery_dma);
-        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup = popup();
         couriers = popup.findViewById(R.id.lin_add_delivery_zpo_pop);
         ((CheckBox) couriers.getChildAt(0).findViewById(R.id.cb_deliveryPhone_child)).setChecked(true);
         popup.findViewById(R.id.tv_comfirm_edit_pop).performClick();

@@ -28,13 +28,6 @@ public class DistributeManageActivityTest extends AppTest {
     private static final String COURIERS = "delivery/user-list";
     private static final String ASSIGN = "delivery/order-assign";
 
-    /** Dispatch management: the home menu item "派单管理". */
-    private DistributeManageActivity openDispatch() {
-        MainActivity main = start(MainActivity.class);
-        clickText(main.getWindow().getDecorView(), "派单管理");
-        return follow(main);
-    }
-
     private View row(DistributeManageActivity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.recy_mta);
         list.scrollToPosition(position);
@@ -42,14 +35,9 @@ public class DistributeManageActivityTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private void tap(View view) {
-        view.performClick();
-        settle();
-    }
-
     /** Ticks the courier in the popup's list and confirms. */
     private void chooseCourier(int index) {
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         ViewGroup couriers = popup.findViewById(R.id.lin_add_delivery_zpo_pop);
         ((CheckBox) couriers.getChildAt(index).findViewById(R.id.cb_deliveryPhone_child)).setChecked(true);
         tap(popup.findViewById(R.id.tv_comfirm_edit_pop));
@@ -57,7 +45,7 @@ public class DistributeManageActivityTest extends AppTest {
 
     @Test
     public void assignTickedOrdersToACourier() {
-        DistributeManageActivity screen = openDispatch();
+        DistributeManageActivity screen = menu("派单管理");
         BackendStandIn.Recorded request = server.last(LIST);
         assertEquals("1", request.fields.get("request_type"));
         assertEquals("manage", request.fields.get("act_from"));
@@ -109,7 +97,7 @@ public class DistributeManageActivityTest extends AppTest {
 
     @Test
     public void detailOfAnUnassignedOrderClosedOrAssigned() {
-        DistributeManageActivity screen = openDispatch();
+        DistributeManageActivity screen = menu("派单管理");
         tap(row(screen, 0));
         DistributeManageDetailActivity detail = follow(screen);
         assertEquals("50001", server.last("delivery/order-detail").fields.get("order_id"));
@@ -125,7 +113,7 @@ public class DistributeManageActivityTest extends AppTest {
         assertEquals("清洗", text(detail.findViewById(R.id.lin_addService_SBSOD), R.id.tv_showSeviceName_SBSOD));
 
         tap(detail.findViewById(R.id.tv_cancelOrder_dmda));
-        View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View confirm = popup();
         assertEquals("确认关闭订单", text(confirm, R.id.tv_editerTitle));
         tap(confirm.findViewById(R.id.tv_comfirm_edit_pop));
         BackendStandIn.Recorded close = server.last("delivery/order-handle");

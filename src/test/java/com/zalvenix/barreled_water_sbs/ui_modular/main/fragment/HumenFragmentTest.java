@@ -1,6 +1,5 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.main.fragment;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,7 +11,6 @@ import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendStandIn;
 
@@ -38,8 +36,7 @@ public class HumenFragmentTest extends AppTest {
         SPUtils.put(RuntimeEnvironment.getApplication(), "isAutoKLogin", true);
         MainActivity main = openMeTab();
         click(main, R.id.rel_KLoginOut_HCA);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
         assertTrue(main.isFinishing());
         return follow(main);
     }

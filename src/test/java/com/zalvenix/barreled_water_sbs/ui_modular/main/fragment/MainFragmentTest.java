@@ -50,7 +50,7 @@ public class MainFragmentTest extends AppTest {
     }
 
     /** Taps the view; returns the screen it opened, else the tab shown (0-3), else the toast. */
-    private Object tap(View view) {
+    private Object outcome(View view) {
         ShadowToast.reset();
         int tab = main.mVpContent.getCurrentItem();
         view.performClick();
@@ -77,7 +77,7 @@ public class MainFragmentTest extends AppTest {
     private void check(Object[][] entries) {
         for (Object[] entry : entries) {
             Object expected = entry[1] instanceof Class ? ((Class<?>) entry[1]).getName() : entry[1];
-            assertEquals(String.valueOf(entry[0]), expected, tap(entry[0] instanceof String ? entry((String) entry[0]) : home.findViewById((int) entry[0])));
+            assertEquals(String.valueOf(entry[0]), expected, outcome(entry[0] instanceof String ? entry((String) entry[0]) : home.findViewById((int) entry[0])));
         }
     }
 

@@ -16,9 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-import static com.zalvenix.barreled_water_sbs.ui_modular.placeOrder.activity.PlaceOrderTest.find;
-import static com.zalvenix.barreled_water_sbs.ui_modular.placeOrder.activity.PlaceOrderTest.popup;
-import static com.zalvenix.barreled_water_sbs.ui_modular.placeOrder.activity.PlaceOrderTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,6 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.placeOrder.activity;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +22,6 @@ import com.zalvenix.barreled_water_sbs.ui_modular.createNewOrder.NewOrderService
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -42,43 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlaceOrderTest extends AppTest {
     static final String BRIDGING = "comprehensive/v1/bridging";
     static final String PRICING = "RTL_b711ddd932ef03c78ccfb976a5856a39";
-
-    private MainActivity tapMenu(String name) {
-        MainActivity main = start(MainActivity.class);
-        View item = find(main.getWindow().getDecorView(), name);
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        settle();
-        return main;
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    static View row(Activity activity, int list, int position) {
-        return ((RecyclerView) activity.findViewById(list)).getChildAt(position);
-    }
-
-    void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
 
     /** Starts the screen the caller asked for by the tap, and returns the caller that screen's answer. */
     interface Answer {
@@ -101,10 +62,6 @@ public class PlaceOrderTest extends AppTest {
             settle();
             screen = level < 2 ? follow(screen) : screen;
         }
-    }
-
-    private SearchNewOrderCustomerActivity openSearch() {
-        return follow(tapMenu("新建订单"));
     }
 
     private FirstCustomerPlaceOrderActivity openOrder(SearchNewOrderCustomerActivity search) {
@@ -130,7 +87,7 @@ public class PlaceOrderTest extends AppTest {
 
     @Test
     public void customerIsFoundFromTheMenu() {
-        SearchNewOrderCustomerActivity search = openSearch();
+        SearchNewOrderCustomerActivity search = menu("新建订单");
         Map<String, String> sent = server.last("merch/v1/customer/customer-default-addr").fields;
         assertEquals("1", sent.get("page"));
         assertEquals("20", sent.get("page_size"));
@@ -167,7 +124,8 @@ public class PlaceOrderTest extends AppTest {
     public void menuRefusesAnAccountWithoutThePermission() throws IOException {
         String index = new String(Files.readAllBytes(Paths.get("stubs/backend/data/app/index.json")), "UTF-8");
         server.reply("app/index", index.replace("\"app_create_order\":\"1\"", "\"app_create_order\":\"0\""));
-        MainActivity main = tapMenu("新建订单");
+        MainActivity main = start(MainActivity.class);
+        clickText(main.getWindow().getDecorView(), "新建订单");
         assertEquals("该账号没有新建订单的权限", toast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -214,7 +172,7 @@ public class PlaceOrderTest extends AppTest {
 
     @Test
     public void orderIsBuiltFromGoodsTicketsAndQuantities() throws IOException {
-        FirstCustomerPlaceOrderActivity order = openOrder(openSearch());
+        FirstCustomerPlaceOrderActivity order = openOrder(menu("新建订单"));
         View screen = order.getWindow().getDecorView();
         assertEquals("201", server.last("merch/v1/customer/detail").fields.get("user_id"));
         assertEquals("李女士", text(screen, R.id.tv_showCustomerName_first_customer_place_order));
@@ -275,7 +233,7 @@ public class PlaceOrderTest extends AppTest {
 
     @Test
     public void repairCostIsAddedAndServicesAreRemoved() throws IOException {
-        FirstCustomerPlaceOrderActivity order = openOrder(openSearch());
+        FirstCustomerPlaceOrderActivity order = openOrder(menu("新建订单"));
         addGoods(order);
         server.reply(BRIDGING, "template_id", PRICING, keptPricing().replace("\"extra_service\":[]",
                 "\"extra_service\":[{\"service_type\":\"维修\",\"service_type_name\":\"维修\",\"service_cost\":\"20\"}]")
@@ -307,7 +265,7 @@ public class PlaceOrderTest extends AppTest {
 
     @Test
     public void orderIsConfirmedWithAnAddressAndSubmitted() throws IOException {
-        FirstCustomerPlaceOrderActivity order = openOrder(openSearch());
+        FirstCustomerPlaceOrderActivity order = openOrder(menu("新建订单"));
         addGoods(order);
         server.reply(BRIDGING, "template_id", PRICING, keptPricing().replace("\"is_use\":0,\"use_num\":6", "\"is_use\":1,\"use_num\":6"));
         ViewGroup tickets = order.findViewById(R.id.lin_addDianZiPiaoList2_first_customer);
@@ -352,7 +310,7 @@ public class PlaceOrderTest extends AppTest {
 
     @Test
     public void olderConfirmationTakesAnotherAddressAndClosesTheOrderScreens() {
-        SearchNewOrderCustomerActivity search = openSearch();
+        SearchNewOrderCustomerActivity search = menu("新建订单");
         FirstCustomerPlaceOrderActivity order = openOrder(search);
         PlaceOrderCustomerInfo customer = new PlaceOrderCustomerInfo();
         customer.setCustomer(new PlaceOrderCustomerInfo.CustomerBean());

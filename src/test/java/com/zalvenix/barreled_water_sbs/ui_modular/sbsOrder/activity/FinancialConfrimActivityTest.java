@@ -84,8 +84,7 @@ public class FinancialConfrimActivityTest extends OrderTest {
         deliveryList();
         main.showPushDialog("{\"code\":201,\"msg\":\"新订单\",\"data\":{\"order_id\":50001,\"content\":\"您有新的配送订单\"}}");
         assertEquals("查看订单", ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
         SBSOrderDetailActivity detail = follow(main);
         assertEquals("50001", server.last(DETAIL).fields.get("order_id"));
         FinancialConfrimActivity confirm = confirmation(detail);

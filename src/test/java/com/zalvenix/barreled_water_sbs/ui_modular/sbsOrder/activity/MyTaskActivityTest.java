@@ -1,7 +1,6 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder.activity;
 
 import android.app.Instrumentation;
-import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder.OrderTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
 
@@ -67,8 +65,7 @@ public class MyTaskActivityTest extends OrderTest {
         assertEquals("怡宝桶装水18.9L", text(buckets.getChildAt(1), R.id.tv_showGoodsName_sqthi));
 
         click(task, R.id.tv_comfirm_PostGoods_mtda);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        confirm();
         Map<String, String> done = server.last("merch/v1/warehouse/stocks/stockExchange/confirm").fields;
         assertEquals("9001", done.get("id"));
         assertEquals("301", done.get("bucket_return[0][product_id][0]"));

@@ -17,10 +17,12 @@ import com.zalvenix.barreled_water_sbs.bean.MessageEvent;
 import com.zalvenix.barreled_water_sbs.common.MyApp;
 import com.zalvenix.barreled_water_sbs.ui_modular.MainActivity;
 import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
+import com.zalvenix.barreled_water_sbs.utils.TimeUtils;
 
 import java.util.Iterator;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -94,6 +96,11 @@ public class MyReceiver extends BroadcastReceiver {
                     return;
                 }
                 time = System.currentTimeMillis();
+                // Every handled push is kept for the message centre, which lists today's entries.
+                JSONArray saved = new JSONArray((String) SPUtils.get(context, "message_save", "[]"));
+                saved.put(new JSONObject().put("message", jsonObject.getJSONObject("data").getString("content"))
+                        .put("time", TimeUtils.getCurDate("yyyy年MM月dd日 HH:mm")));
+                SPUtils.put(context, "message_save", saved.toString());
 
                 Activity topActivity = ActivityUtils.getTopActivity();
 

@@ -134,8 +134,8 @@ public class StatisticsActivity extends BaseActivity  implements StatisticsActiv
                 showIndicatorAndGetData(1);
                 break;
             case R.id.tv_liangyue:
-                // This tab has no handler, so tapping it changes neither the range nor the
-                // indicator.
+                setStartAndEndTime(-1);
+                showIndicatorAndGetData(2);
                 break;
             case R.id.tv_customeryue:
                 // Passing 3 only highlights the custom tab; data is fetched later from the confirm

@@ -66,6 +66,10 @@ public class StatisticsTest extends AppTest {
         Calendar last = month(-1, 1);
         assertEquals("" + last.getTimeInMillis() / 1000, server.last(DETAIL).fields.get("start_time"));
         assertEquals("" + (start.getTimeInMillis() / 1000 - 1), server.last(DETAIL).fields.get("end_time"));
+
+        click(ranking, R.id.tv_liangyue);
+        assertEquals("" + last.getTimeInMillis() / 1000, server.last(RANKING).fields.get("start_time"));
+        assertEquals("" + (start.getTimeInMillis() / 1000 - 1), server.last(RANKING).fields.get("end_time"));
     }
 
     @Test

@@ -22,9 +22,13 @@ import com.zalvenix.barreled_water_sbs.bean.MessageEvent;
 import com.zalvenix.barreled_water_sbs.common.BaseFragment;
 import com.zalvenix.barreled_water_sbs.common.NetConfig;
 import com.zalvenix.barreled_water_sbs.ui_modular.MainActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.branch.BranchManageActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.commodity.CommodityListActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.customer.CustomerCreateActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.customer.activity.CustomerManageActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.dakai.SignInActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.deliveryCenter.activity.DeliveryTabActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.humanCenter.HumanCenterActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.kucun.CarStockActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.kucun.activity.ApplyGoodActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.kucun.activity.StoreStockActivity;
@@ -33,11 +37,15 @@ import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.CashPaymentActiv
 import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.CashReceiverStatisticActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.DeliveryManageActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.DistributeManageActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.MessageCenterActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.StockInOrOutRecordActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.main.adapter.MainFragmentAdapter;
 import com.zalvenix.barreled_water_sbs.ui_modular.main.controller.MainFragmentController;
+import com.zalvenix.barreled_water_sbs.ui_modular.marketingPromotion.MarketPromotionActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.order.OrderListActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.placeOrder.activity.SearchNewOrderCustomerActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder.activity.MyTaskActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.statistics.StatisticsActivity;
 import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
 import com.zalvenix.barreled_water_sbs.utils.ToastUtils;
 
@@ -307,6 +315,30 @@ public class MainFragment extends BaseFragment implements MainCallBack {
                                 }
                             } else if (titleName.equals("派单管理")) {
                                 Intent indent = new Intent(mActivity, DistributeManageActivity.class);
+                                startActivity(indent);
+                            } else if (titleName.equals("订单中心")) {
+                                Intent indent = new Intent(mActivity, OrderListActivity.class);
+                                startActivity(indent);
+                            } else if (titleName.equals("配送中心")) {
+                                Intent indent = new Intent(mActivity, DeliveryTabActivity.class);
+                                startActivity(indent);
+                            } else if (titleName.equals("业务管理")) {
+                                Intent indent = new Intent(mActivity, StatisticsActivity.class);
+                                startActivity(indent);
+                            } else if (titleName.equals("分店管理")) {
+                                Intent indent = new Intent(mActivity, BranchManageActivity.class);
+                                startActivity(indent);
+                            } else if (titleName.equals("商品管理")) {
+                                Intent indent = new Intent(mActivity, CommodityListActivity.class);
+                                startActivity(indent);
+                            } else if (titleName.equals("营销推广")) {
+                                Intent indent = new Intent(mActivity, MarketPromotionActivity.class);
+                                startActivity(indent);
+                            } else if (titleName.equals("个人中心")) {
+                                Intent indent = new Intent(mActivity, HumanCenterActivity.class);
+                                startActivity(indent);
+                            } else if (titleName.equals("消息中心")) {
+                                Intent indent = new Intent(mActivity, MessageCenterActivity.class);
                                 startActivity(indent);
                             } else {
                                 ToastUtils.showShort("正在开发中");

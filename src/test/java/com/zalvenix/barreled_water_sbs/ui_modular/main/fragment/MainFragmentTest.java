@@ -4,15 +4,19 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
+import com.zalvenix.barreled_water_sbs.bean.MainDataBean;
 import com.zalvenix.barreled_water_sbs.ui_modular.MainActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.branch.BranchManageActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.commodity.CommodityListActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.customer.CustomerCreateActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.customer.activity.CustomerManageActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.dakai.SignInActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.deliveryCenter.activity.DeliveryTabActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.humanCenter.HumanCenterActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.kucun.CarStockActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.kucun.activity.ApplyGoodActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.kucun.activity.StoreStockActivity;
@@ -20,9 +24,14 @@ import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.CashPaymentActiv
 import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.CashReceiverStatisticActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.DeliveryManageActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.DistributeManageActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.MessageCenterActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.main.activity.StockInOrOutRecordActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.main.adapter.MainFragmentAdapter;
+import com.zalvenix.barreled_water_sbs.ui_modular.marketingPromotion.MarketPromotionActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.order.OrderListActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.placeOrder.activity.SearchNewOrderCustomerActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.sbsOrder.activity.MyTaskActivity;
+import com.zalvenix.barreled_water_sbs.ui_modular.statistics.StatisticsActivity;
 import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
 
 import org.junit.Test;
@@ -33,7 +42,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,16 +71,21 @@ public class MainFragmentTest extends AppTest {
         return main.mVpContent.getCurrentItem() != tab ? (Object) main.mVpContent.getCurrentItem() : toast();
     }
 
-    /** The menu grid's entry of that name. */
+    /** The menu grid's entry of that name, scrolled into its grid's view. */
     private View entry(String name) {
-        ArrayList<View> found = new ArrayList<>();
-        home.findViewById(R.id.lin_addMainDetail_main).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(view -> !((TextView) view).getText().toString().equals(name));
-        View item = found.get(0);
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
+        ViewGroup groups = home.findViewById(R.id.lin_addMainDetail_main);
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            RecyclerView grid = groups.getChildAt(i).findViewById(R.id.recy_main_items_child);
+            List<MainDataBean.UserBean.MenuListBean.ChildrenBean> items = ((MainFragmentAdapter) grid.getAdapter()).getData();
+            for (int position = 0; position < items.size(); position++) {
+                if (items.get(position).getName().equals(name)) {
+                    grid.scrollToPosition(position);
+                    settle();
+                    return grid.getLayoutManager().findViewByPosition(position);
+                }
+            }
         }
-        return item;
+        throw new AssertionError("no menu entry " + name);
     }
 
     private void check(Object[][] entries) {
@@ -99,6 +113,10 @@ public class MainFragmentTest extends AppTest {
                 {"现金结款", CashPaymentActivity.class}, {"现金收款统计", CashReceiverStatisticActivity.class},
                 {"客户管理", CustomerManageActivity.class}, {"新建订单", SearchNewOrderCustomerActivity.class},
                 {"新建客户", CustomerCreateActivity.class}, {"派单管理", DistributeManageActivity.class},
+                {"订单中心", OrderListActivity.class}, {"配送中心", DeliveryTabActivity.class},
+                {"业务管理", StatisticsActivity.class}, {"分店管理", BranchManageActivity.class},
+                {"商品管理", CommodityListActivity.class}, {"营销推广", MarketPromotionActivity.class},
+                {"个人中心", HumanCenterActivity.class}, {"消息中心", MessageCenterActivity.class},
                 {"历史订单", "正在开发中"}, {"考勤统计", "正在开发中"}, {"待我审批", "正在开发中"},
                 // the count tiles
                 {R.id.lin_WaitingDelivery_main_activity, 1}, {R.id.lin_neverOutCar_main_activity, 2},
@@ -117,7 +135,7 @@ public class MainFragmentTest extends AppTest {
         settle();
         assertEquals("未营业", text(home, R.id.tv_isOpen_main));
         assertEquals("3", text(home, R.id.tv_neverOutCar_num));
-        assertEquals(6, ((ViewGroup) home.findViewById(R.id.lin_addMainDetail_main)).getChildCount());
+        assertEquals(7, ((ViewGroup) home.findViewById(R.id.lin_addMainDetail_main)).getChildCount());
         check(new Object[][]{{"车上库存", CarStockActivity.class}, {"新建订单", "该账号没有新建订单的权限"},
                 {"新建客户", "该账号没有新建客户的权限"}, {"电子水票", "正在开发中"}});
     }

@@ -10,7 +10,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 public final class StatusBarUtil {
+    /** The views already moved down by the status bar height. */
+    private static final Set<View> OFFSET = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
     private StatusBarUtil() {
     }
@@ -53,7 +59,7 @@ public final class StatusBarUtil {
 
     /**
      * As setTranslucent (an image may reach under the status bar), with needOffsetView moved down by the status
-     * bar height so that it is not covered. Called once per screen.
+     * bar height so that it is not covered; a view is offset only once, however often it is called.
      */
     public static void setTranslucentForImageView(Activity activity, int statusBarAlpha, View needOffsetView) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -61,7 +67,7 @@ public final class StatusBarUtil {
         }
         setTranslucent(activity, statusBarAlpha);
         ViewGroup.LayoutParams params = needOffsetView == null ? null : needOffsetView.getLayoutParams();
-        if (params instanceof ViewGroup.MarginLayoutParams) {
+        if (params instanceof ViewGroup.MarginLayoutParams && OFFSET.add(needOffsetView)) {
             ((ViewGroup.MarginLayoutParams) params).topMargin += statusBarHeight(activity);
             needOffsetView.setLayoutParams(params);
         }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.EventRecorder;
@@ -37,15 +38,19 @@ public class MainActivityTest extends AppTest {
     @Test
     public void tabsSwitchPagesAndPostTheirRefreshEvents() {
         MainActivity main = openMain();
+        int headerTop = ((ViewGroup.MarginLayoutParams) main.lin_mian.getLayoutParams()).topMargin;
         EventRecorder events = new EventRecorder();
-        int[] tabs = {R.id.rb_qiang_dan, R.id.rb_peisong, R.id.rb_human4, R.id.rb_home};
-        int[] pages = {1, 2, 3, 0};
+        int[] tabs = {R.id.rb_qiang_dan, R.id.rb_peisong, R.id.rb_human4, R.id.rb_home, R.id.rb_peisong, R.id.rb_home};
+        int[] pages = {1, 2, 3, 0, 2, 0};
         for (int i = 0; i < tabs.length; i++) {
             click(main, tabs[i]);
             assertEquals(pages[i], main.mVpContent.getCurrentItem());
         }
-        assertEquals(Arrays.asList(17, 18, 19, 16), events.stop());
-        assertEquals(2, server.requests().stream().filter(r -> r.path.equals("app/index")).count());
+        assertEquals(Arrays.asList(17, 18, 19, 16, 18, 16), events.stop());
+        // the home header, moved below the status bar once, stays where it was first drawn
+        assertTrue(headerTop > 0);
+        assertEquals(headerTop, ((ViewGroup.MarginLayoutParams) main.lin_mian.getLayoutParams()).topMargin);
+        assertEquals(3, server.requests().stream().filter(r -> r.path.equals("app/index")).count());
     }
 
     @Test

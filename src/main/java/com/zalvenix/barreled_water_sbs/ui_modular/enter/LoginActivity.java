@@ -137,6 +137,7 @@ public class LoginActivity extends BaseActivity implements LoginCallBack {
         boolean isRemeberPassword = (boolean) SPUtils.get(mActivity, "isRemeberPassword", false);
 
         if (isRemeberPassword) {
+            cb_remeberPassword_DL.setChecked(true);
             et_username.setText(username);
             et_password.setText(password);
             if (isAutoKLogin) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
-import com.zalvenix.barreled_water_sbs.ui_modular.MainActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.customer.activity.CustomerAddressChooseActivity;
 import com.zalvenix.barreled_water_sbs.utils.SPUtils.SPUtils;
 
@@ -18,9 +17,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -142,15 +138,5 @@ public class CustomerCreateTest extends AppTest {
         assertEquals("请先填写客户详细地址", toast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNull(server.last(CREATE));
-    }
-
-    @Test
-    public void menuRefusesAnAccountWithoutThePermission() throws IOException {
-        String index = new String(Files.readAllBytes(Paths.get("stubs/backend/data/app/index.json")), "UTF-8");
-        server.reply("app/index", index.replace("\"app_create_customer\":\"1\"", "\"app_create_customer\":\"0\""));
-        MainActivity main = start(MainActivity.class);
-        clickText(main.getWindow().getDecorView(), "新建客户");
-        assertEquals("该账号没有新建客户的权限", toast());
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

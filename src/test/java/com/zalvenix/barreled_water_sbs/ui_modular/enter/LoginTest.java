@@ -1,6 +1,7 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.enter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.CheckBox;
 
@@ -99,5 +100,19 @@ public class LoginTest extends AppTest {
         SpashActivity splash = start(SpashActivity.class);
         assertEquals("123456", server.last(LOGIN).fields.get("user_psw"));
         assertTrue(follow(splash) instanceof MainActivity);
+    }
+
+    @Test
+    public void rememberedPasswordStaysRememberedAfterTheNextLogin() {
+        LoginActivity login = openLogin();
+        ((CheckBox) login.findViewById(R.id.cb_remeberPassword_DL)).setChecked(true);
+        login(login, "13800000001", "123456");
+        // the login screen as the logout opens it, twice
+        for (int i = 0; i < 2; i++) {
+            login = start(new Intent(login, LoginActivity.class).putExtra("notToAutoKLogin", true));
+            assertEquals("13800000001", shown(login, R.id.et_username));
+            assertEquals("123456", shown(login, R.id.et_password));
+            click(login, R.id.btn_login);
+        }
     }
 }

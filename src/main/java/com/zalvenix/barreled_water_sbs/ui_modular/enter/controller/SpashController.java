@@ -85,8 +85,7 @@ public class SpashController {
             @Override
             public void onMainSuccessed(JSONObject jsonObject) throws JSONException {
                 KLog.e("jsonObject = " + jsonObject);
-                // Unlike RoleChooseController, this reads the keys "tag" and "alias" and also
-                // requires code 0.
+                // Requires code 0.
                 if (jsonObject.has("code")) {
                     int code = jsonObject.getInt("code");
                     if (code == 0 && jsonObject.has("data")) {

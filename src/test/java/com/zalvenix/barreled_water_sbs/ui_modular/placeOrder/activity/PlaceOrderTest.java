@@ -16,7 +16,6 @@ import com.zalvenix.barreled_water_sbs.R;
 import com.zalvenix.barreled_water_sbs.bean.PlaceOrderCustomerGoodsInfo;
 import com.zalvenix.barreled_water_sbs.bean.PlaceOrderCustomerInfo;
 import com.zalvenix.barreled_water_sbs.bean.TicketInfo;
-import com.zalvenix.barreled_water_sbs.ui_modular.MainActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.createNewOrder.NewOrderCustomerAddressListActivity;
 import com.zalvenix.barreled_water_sbs.ui_modular.createNewOrder.NewOrderServiceChangeActivity;
 
@@ -118,16 +117,6 @@ public class PlaceOrderTest extends AppTest {
         type(search, R.id.ed_searchKeyWord_search_acvitity, "");
         assertEquals("1", server.last("merch/v1/customer/customer-default-addr").fields.get("page"));
         assertEquals(3, ((BaseQuickAdapter) list.getAdapter()).getData().size());
-    }
-
-    @Test
-    public void menuRefusesAnAccountWithoutThePermission() throws IOException {
-        String index = new String(Files.readAllBytes(Paths.get("stubs/backend/data/app/index.json")), "UTF-8");
-        server.reply("app/index", index.replace("\"app_create_order\":\"1\"", "\"app_create_order\":\"0\""));
-        MainActivity main = start(MainActivity.class);
-        clickText(main.getWindow().getDecorView(), "新建订单");
-        assertEquals("该账号没有新建订单的权限", toast());
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

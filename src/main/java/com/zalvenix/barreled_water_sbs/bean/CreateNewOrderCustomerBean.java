@@ -55,10 +55,10 @@ public class CreateNewOrderCustomerBean implements Serializable {
     /**
      * Profile of one customer. Each int code such as origin, balance type or customer type comes
      * paired with a ready-made display text, so screens show the text and keep the int for logic.
-     * This nested class does not implement Serializable, so serializing an outer object that holds
-     * one fails at runtime.
+     * This nested class implements Serializable, so an outer object that holds one can be
+     * serialized.
      */
-    public static class CustomerBean {
+    public static class CustomerBean implements Serializable {
 
         private String nickname;
         private String avatarurl;
@@ -291,7 +291,7 @@ public class CreateNewOrderCustomerBean implements Serializable {
          * Company and bank details attached to a customer. The bank and tax fields are text, so
          * leading zeros and long digit runs survive without loss.
          */
-        public static class AdditionalBean {
+        public static class AdditionalBean implements Serializable {
 
             private String corp_name;
             private String tax_num;
@@ -354,7 +354,7 @@ public class CreateNewOrderCustomerBean implements Serializable {
      * Purchase history totals. money_total is an int, so any fractional part in the source value
      * cannot be stored here.
      */
-    public static class ShoppingReportBean {
+    public static class ShoppingReportBean implements Serializable {
 
         private int money_total;
         private int orders_total;
@@ -411,7 +411,7 @@ public class CreateNewOrderCustomerBean implements Serializable {
      * counts are int, so amounts keep their exact formatting but must be parsed before any
      * arithmetic.
      */
-    public static class FinanceBean {
+    public static class FinanceBean implements Serializable {
 
         private String arrears_total;
         private int eticket_total;
@@ -504,7 +504,7 @@ public class CreateNewOrderCustomerBean implements Serializable {
      * Saved addresses. count is stored apart from list and nothing here keeps them equal, so
      * iterate list rather than trusting count.
      */
-    public static class CustomerAddrListBean {
+    public static class CustomerAddrListBean implements Serializable {
 
         private int count;
         private List<ListBean> list;
@@ -528,7 +528,7 @@ public class CreateNewOrderCustomerBean implements Serializable {
         /**
          * One saved address with its region codes and names stored in pairs.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private int customer_addr_id;
             private int merch_id;

@@ -136,6 +136,9 @@ public abstract class BaseActivity extends FragmentActivity {
         NetPostUtils.post(mActivity, NetConfig.GET_CUSTOMER_WITH_PHONE, params, new JsonCallback() {
             @Override
             public void onMainSuccessed(JSONObject jsonObject) {
+                if (mActivity.isFinishing()) {
+                    return;
+                }
                 JSONObject customer = jsonObject.optJSONObject("data");
                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity).setNegativeButton("取消", null);
                 if (customer != null && customer.has("customer_name")) {

@@ -105,10 +105,10 @@ public class PhoneReceiver extends BroadcastReceiver {
 
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_CALL_LOG)
                 != PackageManager.PERMISSION_GRANTED) {
-            // Only asks for the permission; the query below runs at once, before any grant.
+            // Asks for the permission and stops; the query runs on a later call once granted.
             ActivityCompat.requestPermissions(MyApp.activitys.get(0),
                     new String[]{Manifest.permission.READ_CALL_LOG}, 1000);
-
+            return;
         }
         Cursor cursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI,
                 new String[]{CallLog.Calls.CACHED_NAME,// 通话记录的联系人

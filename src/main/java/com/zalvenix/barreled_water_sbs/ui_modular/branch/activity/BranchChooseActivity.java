@@ -53,7 +53,7 @@ public class BranchChooseActivity extends BaseActivity {
         // The "data" extra, when given, is a serialized List of AccountItem; the cast is unchecked.
         // The branch hub opens this screen without it.
         List<AccountItem> dataList = (List<AccountItem>) getIntent().getSerializableExtra("data");
-        if (dataList != null) KLog.e(dataList.get(0).getIs_main_text());
+        if (dataList != null && !dataList.isEmpty()) KLog.e(dataList.get(0).getIs_main_text());
         isNeverChooseRecord = getIntent().getBooleanExtra("isNeverChooseRecord",false);
         StatusBarUtil.setTranslucentForImageView(this, 0, content);
         initView();

@@ -92,13 +92,14 @@ public class BranchInformationActivity extends BaseActivity implements BranchInf
             R.id.rel_showBranchName_ABU, R.id.rel_showBranchNotice_ABU,
             R.id.rel_showBranchAddress_ABU, R.id.rel_showBranchPhone_ABU})
     public void onClick(View view) {
+        if (infoBean == null && view.getId() != R.id.lin_back) return;
         switch (view.getId()) {
             case R.id.lin_back:
                 finish();
                 break;
             case R.id.rel_showBranchName_ABU:
-                // infoBean is set only once getBranchInfoSuccess has run, so tapping a row before
-                // the first load throws a NullPointerException.
+                // infoBean is set only once getBranchInfoSuccess has run, so row taps before the
+                // first load are ignored above.
                 toChangeBranchInfo(0, infoBean.getName());
                 break;
             case R.id.rel_showBranchNotice_ABU:

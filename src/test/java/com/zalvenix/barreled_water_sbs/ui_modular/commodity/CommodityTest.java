@@ -88,6 +88,16 @@ public class CommodityTest extends AppTest {
     }
 
     @Test
+    public void unloadedProductTakesNoEdits() {
+        server.reply("app/v1/product/detail", "{\"code\":\"-1\",\"msg\":\"商品不存在\"}");
+        CommodityDetailActivity product = product(0);
+        click(product, R.id.img_isUseTicket_cd);
+        click(product, R.id.tv_save_cd);
+        assertNull(server.last(SAVE));
+        assertFalse(product.isFinishing());
+    }
+
+    @Test
     public void successNeedsCodeZeroAndASuccessMessage() {
         CommodityDetailActivity product = product(0);
         server.reply(SAVE, "{\"code\":\"0\",\"msg\":\"已提交审核\"}");

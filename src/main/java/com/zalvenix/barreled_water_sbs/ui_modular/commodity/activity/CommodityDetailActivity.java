@@ -66,8 +66,8 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
 
     private CommodityDetailController controller;
     /**
-     * Null until commodityDetailSuccess arrives; every click handler and the price watcher
-     * dereference it, so tapping save, toggles or typing a price before the load finishes throws.
+     * Null until commodityDetailSuccess arrives; clicks other than back and the price watcher do
+     * nothing while it is null.
      */
     private CommodityDetail current_detail;
     private int product_id;
@@ -102,6 +102,7 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
      */
     @OnClick({R.id.lin_back,R.id.img_isHUITONG_cd,R.id.img_isUseTicket_cd,R.id.tv_save_cd,R.id.tv_goodsDown_cd,R.id.tv_goodsDelete_cd, R.id.img_chooseGoodsType_CDA, R.id.rel_commodity_categoru_CDA})
     public void onClick(View v) {
+        if (current_detail == null && v.getId() != R.id.lin_back) return;
         switch (v.getId()) {
             case R.id.lin_back:
                 finish();
@@ -141,6 +142,7 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
         final View view = LayoutInflater.from(mActivity).inflate(R.layout.goods_category_choose, null);
         LinearLayout lin_addCatoryChild = (LinearLayout) view.findViewById(R.id.lin_addCatoryChild_CTA);
         final List<ImageView> imageViews = new ArrayList<>();
+        currentChooseIndex = -1;
 
         for (int i = 0; i < list.size(); i++) {
             final int index = i;
@@ -174,9 +176,11 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
         view.findViewById(R.id.tv_confirm_pop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // currentChooseIndex keeps its last value between popups and starts at 0, so
-                // confirming without tapping a row picks the first category, or the previously
-                // chosen index; an empty list makes this throw.
+                // currentChooseIndex is reset when the popup opens, so confirming without
+                // tapping a row changes nothing and keeps the popup open.
+                if (currentChooseIndex < 0) {
+                    return;
+                }
                 current_detail.setCategory_id(list.get(currentChooseIndex).getId());
                 current_detail.setCategory_name(list.get(currentChooseIndex).getName());
                 tv_showCategory_cd.setText(list.get(currentChooseIndex).getName());
@@ -189,7 +193,8 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
 
 
     /**
-     * Shared by all popups from this activity; only written by row clicks.
+     * Shared by all popups from this activity; reset to -1 when a popup opens, then written by row
+     * clicks.
      */
     private int currentChooseIndex;
     /**
@@ -253,7 +258,9 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
                 // Stores the raw text, so an empty field sets price to an empty string.
                 // showDataToUI's setText also fires this, after current_detail is assigned, so
                 // order there matters.
-                current_detail.setPrice(s.toString());
+                if (current_detail != null) {
+                    current_detail.setPrice(s.toString());
+                }
             }
         });
         et_showStock_cd.addTextChangedListener(new TextWatcher() {

@@ -196,7 +196,7 @@ public class CustomerCreateActivity extends BaseActivity implements CustomerCrea
                     ToastUtils.showShort("请先选择客户支付类型");
                     return;
                 }
-                if (ed_phone2_cca.getText().toString().length() == 0) {
+                if (ed_phone1_cca.getText().toString().length() == 0) {
                     ToastUtils.showShort("请先填写客户电话");
                     return;
                 }

@@ -133,6 +133,11 @@ public class CustomerCreateTest extends AppTest {
         type(create, R.id.ed_phone1_cca, "13900000016");
         create(create);
         assertEquals("请先选择客户地址", toast());
+        // the receiver phone keeps the copied number, yet the customer's own phone is missing
+        type(create, R.id.ed_phone1_cca, "");
+        create(create);
+        assertEquals("请先填写客户电话", toast());
+        type(create, R.id.ed_phone1_cca, "13900000016");
         chooseAddress(create);
         create(create);
         assertEquals("请先填写客户详细地址", toast());

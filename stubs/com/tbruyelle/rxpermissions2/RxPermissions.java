@@ -1,6 +1,6 @@
 // Replacement for RxPermissions (com.tbruyelle.rxpermissions2): request(...) emits once whether all the given
 // permissions are granted, asking the user through the framework's runtime permission request (made from a
-// headless fragment of the activity) for those not yet granted.
+// headless fragment of the activity) for those not yet granted; isGranted(...) tells whether one is granted now.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -46,6 +46,10 @@ public class RxPermissions {
                 activity.getFragmentManager().beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
             }
         });
+    }
+
+    public boolean isGranted(String permission) {
+        return allGranted(new String[]{permission});
     }
 
     private boolean allGranted(String[] permissions) {

@@ -158,7 +158,10 @@ public class CustomerDetailActivity extends BaseActivity implements ActivityNorm
                 break;
             case R.id.img_call_cda:
                 // This reads bean, which is only set once getData has run. A tap before the first
-                // lookup returns would dereference null.
+                // lookup returns is ignored.
+                if (bean == null) {
+                    break;
+                }
                 DialogUtils.showPhoneDialog(mActivity, bean.getCustomer().getCustomer_phone(), new DialogCallBack() {
                     @Override
                     public void confrim(Object... obj) {
@@ -211,15 +214,17 @@ public class CustomerDetailActivity extends BaseActivity implements ActivityNorm
         AndPermission.with(this).runtime().setting().onComeback(new Setting.Action() {
             @Override
             public void onAction() {
-                toCheckRXPermission();
+                if (new RxPermissions(CustomerDetailActivity.this).isGranted(Manifest.permission.CALL_PHONE)) {
+                    NormalUtils.call(mActivity, bean.getCustomer().getCustomer_phone());
+                }
             }
         }).start();
     }
 
     /**
      * Asks for CALL_PHONE at runtime. If granted, it dials the customer's phone from bean. If
-     * denied, it shows a toast and sends the user to the settings page, which calls back into this
-     * method. Each new denial repeats that cycle.
+     * denied, it shows a toast and sends the user to the settings page, which checks the
+     * permission once more on return and dials only if it was granted there.
      */
     private void toCheckRXPermission() {
         RxPermissions rxPermissions = new RxPermissions(CustomerDetailActivity.this);

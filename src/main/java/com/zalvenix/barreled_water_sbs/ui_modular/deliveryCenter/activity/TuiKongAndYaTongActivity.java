@@ -132,7 +132,7 @@ public class TuiKongAndYaTongActivity extends BaseActivity implements TuiTonAnYa
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // This watcher works in onTextChanged, while the count watcher works in
                 // afterTextChanged; both produce count times price.
-                if (charSequence.toString() == null || charSequence.toString().equals("")) {
+                if (charSequence.toString() == null || charSequence.toString().equals("") || charSequence.toString().equals(".")) {
                     return;
                 }
                 double price = Double.parseDouble(charSequence.toString());

@@ -47,6 +47,7 @@ public class ChooseGoodsAdapter extends CommonBaseAdapter<CommodityListBean> {
         AutoUtils.autoSize(holder.getConvertView());
         KLog.e("convert");
         final ImageView img_chooseselect_CDGAI = holder.getView(R.id.img_chooseselect_CDGAI);
+        img_chooseselect_CDGAI.setImageResource(data.isSelect() ? R.drawable.checkbox_round_1 : R.drawable.checkbox_round_0);
         // A relative image path is joined to the API host. A null or empty path falls back to a
         // bundled drawable.
         if (data.getImg_url() != null && data.getImg_url().length() != 0) {
@@ -86,8 +87,7 @@ public class ChooseGoodsAdapter extends CommonBaseAdapter<CommodityListBean> {
                 }
             }
         });
-        // The select icon is not reset from the bean on bind, so a recycled row can show a stale
-        // icon.
+        // The select icon is reset from the bean on bind, so a recycled row shows its own state.
         img_chooseselect_CDGAI.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -114,9 +114,9 @@ public class DeliveryTabFragmentAdapter extends BaseQuickAdapter<DeliveryItemBea
             myDeliveryHorlder.setGone(R.id.lin_two_deliveryOrderList, true);
             myDeliveryHorlder.setGone(R.id.lin_one_deliveryOrderList, false);
             myDeliveryHorlder.setText(R.id.tv_one_two_deliveryOrderItem, ItemData.getIn_num_bucket() + "桶");
-            myDeliveryHorlder.setText(R.id.tv_two_two_deliveryOrderItem, ItemData.getOrders_total() + "桶");
+            myDeliveryHorlder.setText(R.id.tv_two_two_deliveryOrderItem, ItemData.getOrders_total() + "单");
             myDeliveryHorlder.setText(R.id.tv_three_two_deliveryOrderItem, ItemData.getMoney_total() + "元");
-            myDeliveryHorlder.setText(R.id.tv_four_two_deliveryOrderItem, ItemData.getOrders_item_total() + "元");
+            myDeliveryHorlder.setText(R.id.tv_four_two_deliveryOrderItem, ItemData.getOrders_item_total() + "桶");
         }
 
         //如果是未出车的，则添加手动发车的按钮

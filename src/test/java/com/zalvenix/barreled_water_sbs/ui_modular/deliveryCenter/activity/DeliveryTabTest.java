@@ -48,7 +48,7 @@ public class DeliveryTabTest extends CentreTest {
                 + "|1单|配送订单|3桶|配送桶数|3件|车载库存|0单|已签收|1单|未签收|发车|结束车单", texts(sheet(tab, 0)));
         assertEquals("王师傅|配送中|配送单号：|浙A·D3021|配送订单：|2|配送桶数：|8|车载库存：|9|已签：|0|未签：|2"
                 + "|2单|配送订单|8桶|配送桶数|9件|车载库存|0单|已签收|2单|未签收|结束车单", texts(sheet(tab, 1)));
-        assertEquals("2桶|回桶|1桶|订单|40.0元|金额|2元|商品|一键结单", texts(sheet(tab, 2)).split("未签：\\|0\\|")[1]);
+        assertEquals("2桶|回桶|1单|订单|40.0元|金额|2桶|商品|一键结单", texts(sheet(tab, 2)).split("未签：\\|0\\|")[1]);
 
         click(tab, R.id.tv_order_state_fwl);
         assertEquals("全部配送单|未出车|配送中|待结单|已结单", texts(popup()));

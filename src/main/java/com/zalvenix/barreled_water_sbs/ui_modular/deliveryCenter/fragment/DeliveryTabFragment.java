@@ -289,8 +289,8 @@ public class DeliveryTabFragment extends BaseFragment implements DeliveryTabActi
         } else {
             line4.setVisibility(View.VISIBLE);
             tvCustomDays.setTextColor(mActivity.getResources().getColor(R.color.main_blue));
-            tvEndDate.setText(TimeUtils.getDateToString(TimeUtils.getToday0timeDate(), "yyyy年MM月dd日"));
-            tvStartDate.setText(TimeUtils.getDateToString(TimeUtils.getTodayBeforCoupleDaysDate(1), "yyyy年MM月dd日"));
+            tvEndDate.setText(TimeUtils.getDateToString(endTime, "yyyy年MM月dd日"));
+            tvStartDate.setText(TimeUtils.getDateToString(startTime, "yyyy年MM月dd日"));
         }
     }
 

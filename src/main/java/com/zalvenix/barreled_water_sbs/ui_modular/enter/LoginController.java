@@ -37,7 +37,7 @@ public class LoginController {
                         if (token.length() > 0) {
                             SPUtils.put(activity, "token", token);
 
-                            JSONObject location = data.getJSONObject("location");
+                            JSONObject location = data.optJSONObject("location");
                             if (location != null) {
                                 String city_name = location.getString("city_name");
                                 int province_code = location.getInt("province_code");

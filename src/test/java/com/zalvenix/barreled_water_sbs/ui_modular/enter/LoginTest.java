@@ -81,12 +81,13 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void replyWithoutLocationIsAFailure() {
+    public void replyWithoutLocationStillLogsIn() {
         server.reply(LOGIN, "{\"code\":\"0\",\"data\":{\"token\":\"abc\"}}");
         LoginActivity login = openLogin();
         login(login, "13800000001", "123456");
-        assertEquals("网络请求失败", toast());
-        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("abc", SPUtils.get(login, "token", ""));
+        assertEquals("", SPUtils.get(login, "city_name", ""));
+        assertTrue(follow(login) instanceof MainActivity);
     }
 
     @Test

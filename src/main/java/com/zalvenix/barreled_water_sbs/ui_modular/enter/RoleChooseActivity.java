@@ -185,9 +185,8 @@ public class RoleChooseActivity extends BaseActivity implements RoleChooseCallBa
         SPUtils.put(mActivity, "loginOut", false);
         SPUtils.put(mActivity, "isKLoginAccountType", selectRole.getMerch_admin_role_level());
         SPUtils.put(mActivity, "BRANCHID", selectRole.getBranch_id());
-        // Reads the activity's own list, not the fetched roles. If that list is empty, get(0)
-        // throws IndexOutOfBoundsException.
-        SPUtils.put(mActivity, "USER_ID", list.get(0).getUser_id());
+        // Reads the user id of the selected role.
+        SPUtils.put(mActivity, "USER_ID", selectRole.getUser_id());
         // A "fromChange" extra means the user is switching branch from an open session. Only event
         // 2 is posted, and the existing screens react to it. Otherwise this is first entry, so
         // event 3 is posted and MainActivity is started.

@@ -113,9 +113,19 @@ public class RegisterActivity extends BaseActivity {
             cityCode = json.getString("city_code");
             districtCode = json.getString("district_code");
             ed_procide.setText(provinceName + "-" + cityName + "-" + districtName);
+            updateNextButton();
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    private void updateNextButton() {
+        boolean ready = ed_name.getText().toString().length() > 0 &&
+                ed_branchName.getText().toString().length() > 0 &&
+                ed_address.getText().toString().length() > 0 &&
+                ed_procide.getText().toString().length() > 0;
+        btn_toNextPage.setEnabled(ready);
+        btn_toNextPage.setBackground(getResources().getDrawable(ready ? R.drawable.kexuanzhong_btn : R.drawable.bukexuuanzhong_btn));
     }
 
     private void initView() {
@@ -156,8 +166,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void initListener() {
         // Each of the three watchers enables the button only when its own field and the other
-        // three inputs are all non-empty; the region text is never watched, so setting it does not
-        // by itself re-enable the button.
+        // three inputs are all non-empty; a chosen region runs the same check in setSSQInfo(json).
         ed_name.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -44,9 +44,9 @@ public class SpashController {
                         // not called.
                         if (token.length()>0){
                             SPUtils.put(activity, "token",token);
-                            // getJSONObject throws JSONException when "location" is missing, so
-                            // the null check below never catches that case.
-                            JSONObject location = mData.getJSONObject("location");
+                            // optJSONObject returns null when "location" is missing, so the null
+                            // check below skips that case.
+                            JSONObject location = mData.optJSONObject("location");
                             if (location != null) {
                                 String city_name = location.getString("city_name");
                                 int province_code = location.getInt("province_code");

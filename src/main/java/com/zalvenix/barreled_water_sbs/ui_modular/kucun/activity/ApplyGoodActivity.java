@@ -235,10 +235,12 @@ public class ApplyGoodActivity extends BaseActivity implements ApplyGoodActivity
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Empty text keeps the last count. Non-digit text makes parseInt throw from
-                    // inside the watcher.
+                    // Empty text, or text that is not a number in int range, keeps the last count.
                     if (s.toString()!=null&&s.toString().length()>0) {
-                        selectBeans.get(index).setNumber(Integer.parseInt(s.toString()));
+                        try {
+                            selectBeans.get(index).setNumber(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
             });
@@ -297,7 +299,10 @@ public class ApplyGoodActivity extends BaseActivity implements ApplyGoodActivity
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s.toString()!=null&&s.toString().length()>0) {
-                        selectBeans1.get(index).setNumber(Integer.parseInt(s.toString()));
+                        try {
+                            selectBeans1.get(index).setNumber(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
             });

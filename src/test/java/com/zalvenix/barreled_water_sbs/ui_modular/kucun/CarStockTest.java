@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.zalvenix.barreled_water_sbs.AppTest;
 import com.zalvenix.barreled_water_sbs.R;
@@ -93,6 +94,7 @@ public class CarStockTest extends AppTest {
         assertEquals(1, goodsRows.getChildCount());
         assertEquals("怡宝桶装水18.9L", text(goodsRows.getChildAt(0), R.id.tv_showGoodsName_sqthi));
         assertEquals("11", text(goodsRows.getChildAt(0), R.id.tv_count__sqthi));
+        ((EditText) goodsRows.getChildAt(0).findViewById(R.id.tv_count__sqthi)).setText("9");
 
         click(back, R.id.lin_addBucket_aga);
         KuCunHuiKuApplyActivity buckets = follow(back);
@@ -107,7 +109,7 @@ public class CarStockTest extends AppTest {
         Map<String, String> sent = server.last(APPLY).fields;
         assertEquals("2", sent.get("type"));
         assertEquals("302", sent.get("products[0][product_id][0]"));
-        assertEquals("11", sent.get("products[0][product_num][0]"));
+        assertEquals("9", sent.get("products[0][product_num][0]"));
         assertEquals("311", sent.get("buckets[0][product_id][0]"));
         assertEquals("3", sent.get("buckets[0][product_num][0]"));
         assertEquals("库存回库成功！", toast());

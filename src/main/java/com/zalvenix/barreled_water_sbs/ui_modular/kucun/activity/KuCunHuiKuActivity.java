@@ -1,6 +1,8 @@
 package com.zalvenix.barreled_water_sbs.ui_modular.kucun.activity;
 
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -208,6 +210,24 @@ public class KuCunHuiKuActivity extends BaseActivity implements ApplyGoodActivit
             // redraw.
             int index1 = i ;
 
+            tv_count__sqthi.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    try {
+                        selectBeans.get(index1).setProduct_num(Integer.parseInt(s.toString().trim()));
+                    } catch (NumberFormatException e) {
+                    }
+                }
+            });
+
             tv_countAdd_sqthi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -222,8 +242,8 @@ public class KuCunHuiKuActivity extends BaseActivity implements ApplyGoodActivit
             tv_countJian_sqthi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Minus stops at 1, so the buttons never take a row to zero or below; typing
-                    // into the EditText is not written back to the bean.
+                    // Minus stops at 1, so the buttons never take a row to zero or below; a valid
+                    // number typed into the EditText is written back to the bean.
                     if(selectBeans.get(index1).getProduct_num()>1){
                         selectBeans.get(index1).setProduct_num(selectBeans.get(index1).getProduct_num()-1);
                         tv_count__sqthi.setText(selectBeans.get(index1).getProduct_num()+"");

@@ -105,8 +105,11 @@ public class CashPaymentActivity extends BaseActivity implements CashPaymentCall
                 cashPaymentPopup.showPopupWindow(tv_sortMsg_cpa);
                 break;
             case R.id.tv_confrimToPostData_cpa:
-                // Reads the bean without a null check, so a tap before the first load completes
-                // throws; an empty list shows a toast and sends nothing.
+                // A tap before the first load completes does nothing; an empty list shows a toast
+                // and sends nothing.
+                if (cashPaymentBean==null){
+                    return;
+                }
                 if (cashPaymentBean.getWarehouseOrderStatistics().getList().size()==0){
                     ToastUtils.showShort("当前无需提交");
                     return;

@@ -212,9 +212,9 @@ public class CashReceiverStatisticActivity extends BaseActivity implements CashR
 
     private void toGetDetail() {
         // Until the summary has arrived with a non-empty contract-bill URL, refresh, load-more and
-        // date changes do nothing. Calling before getData has stored the summary would throw on
+        // date changes do nothing. Calling before getData has stored the summary returns early on
         // the null bean.
-        if (cashReceiverStatisticBean.getRoute().getContract_bill().getUrl() == null || cashReceiverStatisticBean.getRoute().getContract_bill().getUrl().length() <= 0)
+        if (cashReceiverStatisticBean == null || cashReceiverStatisticBean.getRoute().getContract_bill().getUrl() == null || cashReceiverStatisticBean.getRoute().getContract_bill().getUrl().length() <= 0)
             return;
         // first 10 digits of the millisecond timestamps = seconds
         String startTimes = (startTime + "").substring(0,10);

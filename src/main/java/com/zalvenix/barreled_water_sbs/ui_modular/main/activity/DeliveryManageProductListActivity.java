@@ -118,6 +118,8 @@ public class DeliveryManageProductListActivity extends BaseActivity {
             public void onMainFailed(JSONObject jsonObject, String message, String message2) {
                 super.onMainFailed(jsonObject, message, message2);
                 KLog.e("onMainFailed = " + jsonObject);
+                smart_refresh.finishRefresh();
+                smart_refresh.finishLoadmore();
             }
         });
     }

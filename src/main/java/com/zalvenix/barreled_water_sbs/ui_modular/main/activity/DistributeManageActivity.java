@@ -239,6 +239,7 @@ public class DistributeManageActivity extends BaseActivity implements Distribute
                 }
                 orderType = position + 1;
                 adapter.setOrderState(orderType);
+                smart_refresh.resetNoMoreData();
                 page = 1;
                 controller.getData(orderType, page, false);
 
@@ -261,14 +262,15 @@ public class DistributeManageActivity extends BaseActivity implements Distribute
 
             }
 
-            // An empty box turns the button into "取消" and reloads the list. The reload uses the
-            // current page, and keyWords is left as it was.
+            // An empty box turns the button into "取消" and reloads the list. The reload starts
+            // from page 1, and keyWords is left as it was.
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().length() > 0) {
                     tv_search_sqtha.setText("搜索");
                 } else {
                     tv_search_sqtha.setText("取消");
+                    page = 1;
                     controller.getData(orderType, page, false);
                 }
             }
@@ -407,6 +409,7 @@ public class DistributeManageActivity extends BaseActivity implements Distribute
                     String trim = ed_keyWord_sioora.getText().toString();
                     if (trim.length() > 0) {
                         keyWords = trim;
+                        page = 1;
                         controller.getData(orderType, page, false);
                         lin_showVisibleViw_sioora.setVisibility(View.INVISIBLE);
                     }

@@ -121,7 +121,7 @@ public class DistributeManageDetailActivity extends BaseActivity implements Dist
     TextView tv_topView;
     /**
      * This stays null until getOrderDetailSuccess runs. The call and financial-detail clicks
-     * dereference it, so they rely on the detail having loaded first.
+     * dereference it, so they do nothing until the detail has loaded.
      */
     private SBSOrderDetailBean bean;
 
@@ -207,6 +207,9 @@ public class DistributeManageDetailActivity extends BaseActivity implements Dist
         img_toCallReceiver_SBSOD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean == null) {
+                    return;
+                }
                 DialogUtils.showPhoneDialog(mActivity, bean.getReceive_phone(), new DialogCallBack() {
                     @Override
                     public void confrim(Object... data) {
@@ -310,6 +313,9 @@ public class DistributeManageDetailActivity extends BaseActivity implements Dist
      */
     public void toFinancialDetailWithIndex(int index) {
         KLog.e("index =" + index);
+        if (bean == null) {
+            return;
+        }
         Intent intent = new Intent(mActivity, CustomerFinancialDetailActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("index", index);

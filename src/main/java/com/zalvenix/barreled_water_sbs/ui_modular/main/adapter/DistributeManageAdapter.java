@@ -206,8 +206,8 @@ public class DistributeManageAdapter extends BaseQuickAdapter<PeiSongListBean, B
                 NormalUtils.call(activity, phone);
             } else {
                 ToastUtils.showShort("您禁止了相关权限，为了完整体验本应用所有功能，请授权相关权限");
-                // Returning from settings re-runs the check, so each refusal leads back to
-                // settings again.
+                // Returning from settings dials only if the permission is now granted, and
+                // opens settings no more.
                 setPermission(phone);
             }
         });
@@ -220,7 +220,9 @@ public class DistributeManageAdapter extends BaseQuickAdapter<PeiSongListBean, B
                 .onComeback(new Setting.Action() {
                     @Override
                     public void onAction() {
-                        toCheckRXPermission(phone);
+                        if (new RxPermissions(activity).isGranted(Manifest.permission.CALL_PHONE)) {
+                            NormalUtils.call(activity, phone);
+                        }
                     }
                 })
                 .start();

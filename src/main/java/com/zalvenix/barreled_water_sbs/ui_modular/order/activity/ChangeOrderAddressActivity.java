@@ -76,10 +76,10 @@ public class ChangeOrderAddressActivity extends BaseActivity implements ChangeOr
         KLog.e("ss1 = "+ss1);
         // The selection is applied only if "SSQ_INFO" is stored with a non-empty value; otherwise
         // the event is ignored.
-        if (ss1.length()>0){
+        if (ss1.length()>0 && info != null){
             try {
                 // Relies on info having been set by getAddressInfoSuccess; an event arriving
-                // before the address loads would hit a null info.
+                // before the address loads is ignored.
                 info.setProvinceCode(jsonObject.getString("province_code"));
                 info.setCityCode(jsonObject.getString("city_code"));
                 info.setDistrictCode(jsonObject.getString("district_code"));
@@ -164,7 +164,7 @@ public class ChangeOrderAddressActivity extends BaseActivity implements ChangeOr
             public void afterTextChanged(Editable editable) {
                 // An empty field leaves the previous value in info, so a field cannot be cleared
                 // by deleting its text.
-                if ((editable.toString()==null)||(editable.toString().equals(""))){
+                if (info == null || (editable.toString()==null)||(editable.toString().equals(""))){
                     return;
                 }
                 info.setPhone(editable.toString());
@@ -183,7 +183,7 @@ public class ChangeOrderAddressActivity extends BaseActivity implements ChangeOr
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if ((editable.toString()==null)||(editable.toString().equals(""))){
+                if (info == null || (editable.toString()==null)||(editable.toString().equals(""))){
                     return;
                 }
                 info.setContact(editable.toString());
@@ -202,7 +202,7 @@ public class ChangeOrderAddressActivity extends BaseActivity implements ChangeOr
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if ((editable.toString()==null)||(editable.toString().equals(""))){
+                if (info == null || (editable.toString()==null)||(editable.toString().equals(""))){
                     return;
                 }
                 info.setAddr(editable.toString());

@@ -153,6 +153,7 @@ public class ChooseBHGoodsActivity extends BaseActivity implements ChooseBHGoods
     // Replaces the whole list rather than appending, matching the fixed page 1, then stops the
     // refresh spinner at once.
     adapter.setNewData(bean);
+    showSelectCount();
     smart_refresh.finishRefresh(0);
   }
 }

@@ -200,8 +200,8 @@ public class DeliveryActivity extends BaseActivity implements DeliveryActivityCa
             temps.add(bean);
           }
         }
-        // The list is replaced with the new picks, so rows loaded from the server or added earlier
-        // are not kept.
+        // setData adds the new picks after the rows already shown, so rows loaded from the server
+        // or added earlier are kept.
         adapter.setData(temps);
         break;
     }

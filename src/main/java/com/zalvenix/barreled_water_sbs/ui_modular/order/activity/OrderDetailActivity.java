@@ -276,9 +276,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCall
                     return;
                 }
 
-                // The address must be non-empty. setUI substitutes placeholder text for a null
-                // server address, and that placeholder passes this check.
-                if (addressInfo1.getAddr() != null && !addressInfo1.getAddr().equals("")) {
+                // The address must be non-empty and not the placeholder that setUI puts in for a
+                // null server address.
+                if (addressInfo1.getAddr() != null && !addressInfo1.getAddr().equals("") && !addressInfo1.getAddr().equals("无详细地址")) {
                     DialogUtils.showNormalDialog(mActivity, "是否确定签收该订单？", new DialogCallBack() {
                         @Override
                         public void confrim(Object... args) {

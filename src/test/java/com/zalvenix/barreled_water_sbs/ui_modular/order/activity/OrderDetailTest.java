@@ -106,6 +106,8 @@ public class OrderDetailTest extends CentreTest {
         assertEquals("请先填写实收款金额", toast());
         sign(detail, "60");
         assertEquals("请先填写实回桶数", toast());
+        sign(detail(50003, "\"万塘路252号计量大厦3楼\"", "null"), "60");
+        assertEquals("该用户无详细配送地址，请先添加客户地址再进行签单处理", toast());
         sign(detail(50003, "万塘路252号计量大厦3楼", ""), "60");
         assertEquals("该用户无详细配送地址，请先添加客户地址再进行签单处理", toast());
         assertNull(server.last("app/v1/order/sign"));

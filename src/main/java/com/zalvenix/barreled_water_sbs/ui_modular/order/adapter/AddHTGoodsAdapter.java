@@ -41,10 +41,14 @@ public class AddHTGoodsAdapter extends BaseQuickAdapter<CommodityListBean, BaseV
         final EditText etCount = holder.getView(R.id.tv_count_CDGAI);
         TextView tvMinus = holder.getView(R.id.tv_countJian_CDGAI);
         TextView tvAdd = holder.getView(R.id.tv_countAdd_CDGAI);
-        // Runs before the watcher below is added on this bind, but watchers from earlier binds of
-        // a recycled view are still attached and will fire here.
+        // The watcher from an earlier bind of a recycled view is removed first, so this runs
+        // with no watcher attached.
+        Object oldWatcher = etCount.getTag(R.id.tv_count_CDGAI);
+        if (oldWatcher instanceof TextWatcher) {
+            etCount.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         etCount.setText(String.valueOf(data.getChooseNum()));
-        etCount.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -66,7 +70,9 @@ public class AddHTGoodsAdapter extends BaseQuickAdapter<CommodityListBean, BaseV
                     activity.editGoodsNum(holder.getAdapterPosition(),count);
                 }
             }
-        });
+        };
+        etCount.addTextChangedListener(watcher);
+        etCount.setTag(R.id.tv_count_CDGAI, watcher);
 
         ImageView imgSelect = holder.getView(R.id.img_chooseselect_CDGAI);
         if(data.isSelect()){

@@ -41,6 +41,7 @@ public class ChooseBHGoodsAdapter extends BaseQuickAdapter<CommodityListBean , B
         AutoUtils.autoSize(holder.getConvertView());
         KLog.e("convert");
         ImageView img_chooseselect_CDGAI = holder.getView(R.id.img_chooseselect_CDGAI);
+        img_chooseselect_CDGAI.setImageResource(bean.isSelect() ? R.drawable.checkbox_round_1 : R.drawable.checkbox_round_0);
         if (bean.getUrl() != null && bean.getUrl().length() != 0) {
             ImageLoader.getInstance().displayImage(bean.getUrl(), (ImageView) holder.getView(R.id.img_showGoodsPicture));
         } else {

@@ -42,11 +42,15 @@ public class DeliveryActivityGoodsAdapter extends CommonBaseAdapter<DeliveryInfo
         AutoUtils.autoSize(holder.getConvertView());
         holder.setText(R.id.tv_showGoodsName_DAGI,data.getItem_name());
         holder.setText(R.id.tv_showGoodsCount_DAGI,""+data.getNum());
-        // Setting the text first keeps this bind's own watcher from firing, but a recycled view
-        // still holds watchers from earlier binds, each writing to its own captured position.
-        holder.setText(R.id.et_currentCount_DAGI,""+data.getReal_goods_num());
+        // The watcher from an earlier bind is removed and the text set before this bind's own
+        // watcher is added, so neither fires on the rebound text.
         EditText et_currentCount_DAGI = holder.getView(R.id.et_currentCount_DAGI);
-        et_currentCount_DAGI.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = et_currentCount_DAGI.getTag(R.id.et_currentCount_DAGI);
+        if (oldWatcher instanceof TextWatcher) {
+            et_currentCount_DAGI.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        holder.setText(R.id.et_currentCount_DAGI,""+data.getReal_goods_num());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,7 +72,9 @@ public class DeliveryActivityGoodsAdapter extends CommonBaseAdapter<DeliveryInfo
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        et_currentCount_DAGI.addTextChangedListener(watcher);
+        et_currentCount_DAGI.setTag(R.id.et_currentCount_DAGI, watcher);
     }
 
     @Override

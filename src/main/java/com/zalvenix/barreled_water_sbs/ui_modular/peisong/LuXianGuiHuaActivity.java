@@ -99,7 +99,9 @@ public class LuXianGuiHuaActivity extends BaseActivity implements LuXianCallBack
         mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
         //起点
-        startPt = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
+        if (!lat.isEmpty() && !lng.isEmpty()) {
+            startPt = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
+        }
 
         //点击监听
         mBaiduMap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
@@ -320,6 +322,9 @@ public class LuXianGuiHuaActivity extends BaseActivity implements LuXianCallBack
         }
 
         // 定点规划
+        if (startPt == null) {
+            return;
+        }
         PlanNode start = PlanNode.withLocation(startPt); // 定位  起点
         PlanNode end = PlanNode.withLocation(endPt); // 确定终点节点
         DrivingRoutePlanOption drivingRoutePlanOption = new DrivingRoutePlanOption();

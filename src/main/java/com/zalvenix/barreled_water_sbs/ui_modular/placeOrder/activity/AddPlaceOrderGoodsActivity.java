@@ -311,9 +311,9 @@ public class AddPlaceOrderGoodsActivity extends BaseActivity implements AddGoods
      * @param number
      */
     public void setNumber(int position,String number){
-        // The selected check uses the stored quantity before the new one is written, so typing
-        // into an unselected item at 0 does not select it.
-        if (!adapter.getData().get(position).isHasSelect() && adapter.getData().get(position).getNumber() != 0) {
+        // The selected check uses the newly typed quantity, so typing a positive quantity into an
+        // unselected item selects it.
+        if (!adapter.getData().get(position).isHasSelect() && Integer.parseInt(number) > 0) {
             adapter.getData().get(position).setHasSelect(true);
         }
 

@@ -64,8 +64,8 @@ public class ChangeCustomerInfoActivity extends BaseActivity implements ChooseNe
     private ChangeNewOrderCustomerInfoController controller;
     private List<CustomerGroupInfo> customerGroupInfoList;
     /**
-     * Stays 0 until a group is picked, and save always writes it into the bean, so saving without
-     * picking sends group id 0.
+     * Stays 0 until a group is picked; save writes it into the bean only when a group was picked,
+     * so saving without picking keeps the existing group id.
      */
     private int customer_group_id = 0;
     String provinceCode,cityCode,districtCode;
@@ -246,7 +246,9 @@ public class ChangeCustomerInfoActivity extends BaseActivity implements ChooseNe
                 customerBean.setCustomer_no(ed_customerRemark_change_customer_info.getText().toString());
                 customerBean.setAddr(ed_customerAddressDetail_change_customer_info.getText().toString());
                 customerBean.setCustomer_code(ed_customerNo_change_customer_info.getText().toString());
-                customerBean.setCustomer_group_id(customer_group_id);
+                if (customer_group_id != 0) {
+                    customerBean.setCustomer_group_id(customer_group_id);
+                }
                 controller.toChangeNewCustomer(customerBean);
             }
         });

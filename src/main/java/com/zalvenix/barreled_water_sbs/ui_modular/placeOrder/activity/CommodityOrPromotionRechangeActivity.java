@@ -88,12 +88,14 @@ public class CommodityOrPromotionRechangeActivity extends BaseActivity {
             tv_chooseRechangeGood.setText(info.getProduct_name());
             ed_goodPrice.setText(info.getProduct_price());
 
-            // Totals are rebuilt only when a quantity is present; with an empty quantity the total
-            // fields keep whatever they held before.
+            // Totals are rebuilt from the quantity; an empty quantity counts as 0.
             if(ed_goodNum.getText().toString().length()>0){
                 ed_goodTotalPrice.setText(DoubleUtil.round2point(Double.parseDouble(ed_goodPrice.getText().toString()) * Integer.parseInt(ed_goodNum.getText().toString())));
                 ed_realPaygoodTotalPrice.setText(DoubleUtil.round2point(Double.parseDouble(ed_goodPrice.getText().toString()) * Integer.parseInt(ed_goodNum.getText().toString())));
 
+            }else{
+                ed_goodTotalPrice.setText(DoubleUtil.round2point(0d));
+                ed_realPaygoodTotalPrice.setText(DoubleUtil.round2point(0d));
             }
             //充值的商品加上赠送的商品总额
             if(ed_goodZS.getText().toString().length()>0){
@@ -114,8 +116,11 @@ public class CommodityOrPromotionRechangeActivity extends BaseActivity {
         switch (view.getId()){
             case R.id.btn_confirmRechange: //确认充值
                 // info is set only by onActivityResult, so confirming before a product is picked
-                // dereferences null here. The amount sent is the real-pay field as currently
+                // does nothing. The amount sent is the real-pay field as currently
                 // shown.
+                if(info == null){
+                    break;
+                }
                 controller.confirmToRechange(way, customerId,info.getProduct_id(), ed_goodPrice.getText().toString(), ed_goodNum.getText().toString(), ed_goodZS.getText().toString(),ed_realPaygoodTotalPrice.getText().toString());
                  break;
             case R.id.lin_back: //返回
@@ -153,16 +158,20 @@ public class CommodityOrPromotionRechangeActivity extends BaseActivity {
 
                 int goodNum = 0;
 
-                // An empty quantity counts as 0, so clearing the field sets both totals to 0.0.
+                // An empty quantity counts as 0, so clearing the field leaves only the gift amount in both totals.
                 if(s.toString().length() != 0){
                    goodNum = Integer.parseInt(s.toString());
                 }
+                int goodZS = 0;
+                if(ed_goodZS.getText().toString().length() != 0){
+                    goodZS = Integer.parseInt(ed_goodZS.getText().toString());
+                }
                 double goodPrice =  Double.parseDouble(info.getProduct_price());
 
-                // Unlike onActivityResult, this neither rounds to two places nor adds gift units,
-                // so a quantity edit drops any gift amount from the totals.
-                ed_goodTotalPrice.setText((goodNum * goodPrice) + "");
-                ed_realPaygoodTotalPrice.setText((goodNum * goodPrice) + "");
+                // Like onActivityResult, this rounds to two places and adds gift units priced at
+                // the unit price onto the rounded quantity total.
+                ed_goodTotalPrice.setText(DoubleUtil.round2point(goodPrice * goodZS + Double.parseDouble(DoubleUtil.round2point(goodNum * goodPrice).toString())));
+                ed_realPaygoodTotalPrice.setText(DoubleUtil.round2point(goodPrice * goodZS + Double.parseDouble(DoubleUtil.round2point(goodNum * goodPrice).toString())));
 
             }
         });

@@ -489,10 +489,15 @@ public class FirstCustomerPlaceOrderActivity extends BaseActivity implements Fir
             if (orderInfo.getList().get(0).getTicket_list().size() > 0) {
                 lin_addDianZiPiaoList_first_customer.setVisibility(View.VISIBLE);
                 addticketList();
+            } else {
+                ticketBeanList = new ArrayList<>();
+                lin_addDianZiPiaoList_first_customer.setVisibility(View.GONE);
             }
             if (orderInfo.getList().get(0).getAfter_verification_appendant().size() > 0) {
                 lin_addBucketList_first_customer.setVisibility(View.VISIBLE);
                 addBucketList();
+            } else {
+                lin_addBucketList_first_customer.setVisibility(View.GONE);
             }
             if (orderInfo.getList().get(0).getExtra_service().size() > 0) {
                 lin_addServiceList_first_customer.setVisibility(View.VISIBLE);

@@ -105,13 +105,13 @@ public class PromotionRechangeActivity extends BaseActivity {
                         // NumberFormatException here.
                         num = Integer.parseInt(editable.toString());
                     }
-                    // Example: price "12.5" times 3 gives 37.5. This is unrounded double
-                    // arithmetic, unlike the rounded path in onActivityResult.
+                    // Example: price "12.5" times 3 gives 37.5. Rounded to two decimals by
+                    // DoubleUtil, as in onActivityResult.
                     double totalPrice = Double.parseDouble(info.getPrice()) * num;
-                    ed_goodTotalPrice.setText(totalPrice + "");
+                    ed_goodTotalPrice.setText(DoubleUtil.round2point(totalPrice));
                     // The paid amount is overwritten with the computed total on every quantity
                     // edit, so any manual change is lost when the quantity changes.
-                    ed_realPaygoodTotalPrice.setText(totalPrice + "");
+                    ed_realPaygoodTotalPrice.setText(DoubleUtil.round2point(totalPrice));
                 }else {
                     ToastUtils.showShort("请先选择套餐");
                 }

@@ -130,7 +130,7 @@ public class CustomerAccountTest extends AppTest {
         click(recharge, R.id.btn_confirmRechange);
         assertEquals("请先填写数量", toast());
         type(recharge, R.id.ed_goodNum, "2");
-        assertEquals("400.0", text(screen, R.id.ed_realPaygoodTotalPrice));
+        assertEquals("400.00", text(screen, R.id.ed_realPaygoodTotalPrice));
         type(recharge, R.id.ed_realPaygoodTotalPrice, "380");
         click(recharge, R.id.btn_confirmRechange);
         Map<String, String> sent = server.last(CHARGE).fields;

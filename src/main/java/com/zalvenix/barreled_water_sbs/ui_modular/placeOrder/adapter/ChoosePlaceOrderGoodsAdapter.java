@@ -46,13 +46,17 @@ public class ChoosePlaceOrderGoodsAdapter extends BaseQuickAdapter<NewOrderChoos
         }
         holder.setText(R.id.tv_showGoodsName, data.getGoods_name());
         final EditText tvNumberEdit = ((EditText) holder.getView(R.id.tv_count_CDGAI));
+        Object oldWatcher = tvNumberEdit.getTag(R.id.tv_count_CDGAI);
+        if (oldWatcher instanceof TextWatcher) {
+            tvNumberEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.setText(R.id.tv_count_CDGAI, data.getNumber() + "");
         final TextView tvJian = ((TextView) holder.getView(R.id.tv_countJian_CDGAI));
         final TextView tvAdd = ((TextView) holder.getView(R.id.tv_countAdd_CDGAI));
 
-        // A new watcher is added on each bind, so a recycled EditText collects several watchers
-        // and they all fire together.
-        tvNumberEdit.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed before the text is set, so a recycled EditText
+        // holds only the watcher of its current row.
+        TextWatcher numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -69,7 +73,9 @@ public class ChoosePlaceOrderGoodsAdapter extends BaseQuickAdapter<NewOrderChoos
                     activity.setNumber(holder.getAdapterPosition(), s.toString());
                 }
             }
-        });
+        };
+        tvNumberEdit.addTextChangedListener(numberWatcher);
+        tvNumberEdit.setTag(R.id.tv_count_CDGAI, numberWatcher);
 
         KLog.e("data.isHasSelect() = " + data.isHasSelect());
         ImageView imgSelect = ((ImageView) holder.getView(R.id.img_chooseselect_CDGAI));

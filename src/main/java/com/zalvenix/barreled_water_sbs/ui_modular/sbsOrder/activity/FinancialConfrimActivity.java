@@ -113,7 +113,7 @@ public class FinancialConfrimActivity extends BaseActivity {
     private Bitmap bitmap;
     /**
      * Runs on the listener that BlueToothUtils reports to. The dialog is assumed to exist by
-     * connectFail, blueToothOff and foundDevices, which holds because a search is only started
+     * connectFail and foundDevices, which holds because a search is only started
      * after checkIsOpenBlueTooth has created it.
      */
     BlueToothCallback callback = new BlueToothCallback() {
@@ -149,7 +149,8 @@ public class FinancialConfrimActivity extends BaseActivity {
         @Override
         public void blueToothOff() {
             list.clear();
-            dialog.changeDevicesAdapterShow(null);
+            if (dialog != null)
+                dialog.changeDevicesAdapterShow(null);
             canPrintOneMore = true;
         }
 

@@ -226,7 +226,11 @@ public class MyTaskDetailBucketChooseActivity extends BaseActivity implements Sh
         if (!adapter.getData().get(adapterPosition).isHasSelect()){
             // Integer.parseInt throws NumberFormatException on empty or non-numeric text, such as
             // a cleared field.
-            adapter.getData().get(adapterPosition).setNumber(Integer.parseInt(s));
+            try {
+                adapter.getData().get(adapterPosition).setNumber(Integer.parseInt(s));
+            } catch (NumberFormatException e) {
+                KLog.e("invalid number input: " + s);
+            }
         }
     }
 

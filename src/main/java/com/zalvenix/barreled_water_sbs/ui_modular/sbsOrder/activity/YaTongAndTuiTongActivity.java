@@ -208,6 +208,11 @@ public class YaTongAndTuiTongActivity extends BaseActivity implements HuanTongCa
         productPrice = Double.parseDouble(selecetBean.getPrice());
         if (et_goodsNum_yahta.getText().toString().length() > 0) {
             int num = Integer.parseInt(et_goodsNum_yahta.getText().toString());
+            if (num > maxTuiNum) {
+                ToastUtils.showShort("填写数量不能大于可退桶数量");
+                num = maxTuiNum;
+                et_goodsNum_yahta.setText("" + maxTuiNum);
+            }
             double zhongjine = num * productPrice;
             et_goodsMoney_yahta.setText(String.valueOf(zhongjine));
         }

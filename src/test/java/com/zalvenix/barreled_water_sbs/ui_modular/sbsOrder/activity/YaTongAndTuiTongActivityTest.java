@@ -65,7 +65,8 @@ public class YaTongAndTuiTongActivityTest extends OrderTest {
         type(refund, R.id.et_goodsNum_yahta, "2");
         pick(refund, 1);
         assertEquals("3", server.last(BUCKETS).fields.get("handle_type"));
-        assertEquals("60.0", amount(refund));
+        assertEquals("1", text(refund.findViewById(android.R.id.content), R.id.et_goodsNum_yahta));
+        assertEquals("30.0", amount(refund));
         type(refund, R.id.et_goodsNum_yahta, "3");
         assertEquals("填写数量不能大于可退桶数量", toast());
         assertEquals("1", text(refund.findViewById(android.R.id.content), R.id.et_goodsNum_yahta));

@@ -172,7 +172,7 @@ public class StatisticsActivity extends BaseActivity  implements StatisticsActiv
                             ToastUtils.showShort("起始时间错误");
                             return;
                         }else{
-                            startTime=String.valueOf(chooseStartTime).substring(0,10);
+                            startTime=String.valueOf(TimeUtils.getStringToDate(TimeUtils.getDateToString(chooseStartTime,"yyyy-MM-dd"),"yyyy-MM-dd")).substring(0,10);
                             // The end date is widened to 23:59:59 of the chosen day so the whole
                             // day falls inside the range.
                             chooseEndTimeStr=TimeUtils.getDateToString(chooseEndTime,"yyyy-MM-dd")+" 23:59:59";

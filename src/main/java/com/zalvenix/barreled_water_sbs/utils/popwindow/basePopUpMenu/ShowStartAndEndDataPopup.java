@@ -25,12 +25,13 @@ public class ShowStartAndEndDataPopup extends BasePopupWindow implements View.On
     List<SBSCommodityBean> list;
     LuXianGuiHuaActivity context;
     /**
-     * The trailing int parameter is not read; indexInList stays 0 unless changed elsewhere.
+     * The trailing int parameter is stored as indexInList.
      */
     public ShowStartAndEndDataPopup(LuXianGuiHuaActivity context, List<LuXianBean.OrderListBean> datas, int i) {
         super(context);
         setPopupGravity(Gravity.BOTTOM);
         this.context = context;
+        this.indexInList = i;
         bindEvent(context,datas);
     }
 

@@ -107,19 +107,19 @@ public class EditTextWithDel extends AppCompatEditText {
                 // out of that string.
                 String re = rect.toShortString();
 
-                String left = re.substring(1, 4);
+                String left = String.valueOf(rect.left);
 
-                String right = re.substring(14, 17);
+                String right = String.valueOf(rect.right);
 
                 int index = re.indexOf(",");
 
                 int indext1 = re.indexOf("[");
-                int index2 = re.indexOf(",", 6);
-                int indext3 = re.indexOf("[", 6);
+                int index2 = re.indexOf(",", re.indexOf("[", 1));
+                int indext3 = re.indexOf("[", 1);
                 // Text between the first '[' and the first ',' is rect.left.
                 String left1 = re.substring(indext1 + 1, index);
 
-                // Text between the '[' found from index 6 and the ',' after index 6 is rect.right.
+                // Text between the second '[' and the ',' after it is rect.right.
                 // For "[900,120][950,200]" this gives left1=900 and right1=950.
                 String right1 = re.substring(indext3 + 1, index2);
 

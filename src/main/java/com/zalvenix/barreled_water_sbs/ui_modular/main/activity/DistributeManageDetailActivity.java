@@ -241,8 +241,8 @@ public class DistributeManageDetailActivity extends BaseActivity implements Dist
                         NormalUtils.call(mActivity, bean.getReceive_phone());
                     } else {
                         ToastUtils.showShort("您禁止了相关权限，为了完整体验本应用所有功能，请授权相关权限");
-                        // Coming back from settings runs the request again. If the user keeps
-                        // denying, the toast and the settings screen repeat each time.
+                        // Coming back from settings dials only if the permission is now granted,
+                        // and opens settings no more.
                         setPermission();
                     }
                 });
@@ -255,7 +255,9 @@ public class DistributeManageDetailActivity extends BaseActivity implements Dist
                 .onComeback(new Setting.Action() {
                     @Override
                     public void onAction() {
-                        toCheckRXPermission();
+                        if (new RxPermissions(mActivity).isGranted(Manifest.permission.CALL_PHONE)) {
+                            NormalUtils.call(mActivity, bean.getReceive_phone());
+                        }
                     }
                 }).start();
     }

@@ -930,7 +930,7 @@ public class SBSOrderDetailActivity extends BaseActivity implements SBSOrderDeta
 
     /**
      * When the permission is granted it dials the receiver. When it is denied it opens the
-     * settings page, and coming back from settings asks again.
+     * settings page, and coming back from settings dials only if it was granted there.
      */
     private void toCheckRXPermission() {
         //请求拨打电话权限
@@ -956,7 +956,9 @@ public class SBSOrderDetailActivity extends BaseActivity implements SBSOrderDeta
                     @Override
                     public void onAction() {
                         //一键开启回调
-                        toCheckRXPermission();
+                        if (new RxPermissions(mActivity).isGranted(Manifest.permission.CALL_PHONE)) {
+                            NormalUtils.call(mActivity, bean.getReceive_phone());
+                        }
                     }
                 })
                 .start();

@@ -31,13 +31,17 @@ public class KuCunHuiKuApplyAdapter extends BaseQuickAdapter<CarStockGoodBean, B
     @Override
     protected void convert(final BaseViewHolder helper, CarStockGoodBean item) {
         helper.setText(R.id.tv_showGoodsName_sqthi, item.getProduct_name());
+        final EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
+        Object oldWatcher = tv_count__sqthi.getTag(R.id.tv_count__sqthi);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_count__sqthi.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The count field starts from product_num, and edits are passed to the activity as a
         // string.
         helper.setText(R.id.tv_count__sqthi, item.getProduct_num() + "");
-        final EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
-        // A watcher is added on each bind, so recycled rows can accumulate watchers that each call
-        // setNumber.
-        tv_count__sqthi.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed before the text is set, so a recycled EditText
+        // holds only the watcher of its current row.
+        TextWatcher numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -61,7 +65,9 @@ public class KuCunHuiKuApplyAdapter extends BaseQuickAdapter<CarStockGoodBean, B
                 }
             }
 
-        });
+        };
+        tv_count__sqthi.addTextChangedListener(numberWatcher);
+        tv_count__sqthi.setTag(R.id.tv_count__sqthi, numberWatcher);
         ImageView img_chooseselect_sqthi = helper.getView(R.id.img_chooseselect1_sqthi);
         KLog.e("img_chooseselect_sqthi = " + item.isHasSelect());
         if (item.isHasSelect()) {

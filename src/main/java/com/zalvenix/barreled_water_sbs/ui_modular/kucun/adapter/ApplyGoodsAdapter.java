@@ -31,6 +31,11 @@ public class ApplyGoodsAdapter extends BaseQuickAdapter<SBSCommodityBean, BaseVi
     @Override
     protected void convert(final BaseViewHolder helper, SBSCommodityBean item) {
         helper.setText(R.id.tv_showGoodsName_sqthi, item.getProduct_name());
+        final EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
+        Object oldWatcher = tv_count__sqthi.getTag(R.id.tv_count__sqthi);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_count__sqthi.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.tv_count__sqthi, item.getNumber() + "");
 
         ImageView view = helper.getView(R.id.img_chooseselect_sqthi);
@@ -41,7 +46,7 @@ public class ApplyGoodsAdapter extends BaseQuickAdapter<SBSCommodityBean, BaseVi
             helper.setGone(R.id.img_showGoodsPicture_sqthi,true);
         }
 
-        ((EditText)helper.getView(R.id.tv_count__sqthi)).addTextChangedListener(new TextWatcher() {
+        TextWatcher numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -65,7 +70,9 @@ public class ApplyGoodsAdapter extends BaseQuickAdapter<SBSCommodityBean, BaseVi
 
                 }
             }
-        });
+        };
+        tv_count__sqthi.addTextChangedListener(numberWatcher);
+        tv_count__sqthi.setTag(R.id.tv_count__sqthi, numberWatcher);
         // The checkbox drawable mirrors the bean's hasSelect flag on every bind.
         if (item.isHasSelect()) {
             view.setImageDrawable(activity.getResources().getDrawable(R.drawable.checkbox_round_1));

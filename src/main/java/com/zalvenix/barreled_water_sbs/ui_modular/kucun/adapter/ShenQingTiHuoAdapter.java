@@ -32,13 +32,18 @@ public class ShenQingTiHuoAdapter extends BaseQuickAdapter<SBSCommodityBean, Bas
     @Override
     protected void convert(final BaseViewHolder helper, SBSCommodityBean item) {
         helper.setText(R.id.tv_showGoodsName_sqthi, item.getProduct_name());
+        final EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
+        Object oldWatcher = tv_count__sqthi.getTag(R.id.tv_count__sqthi);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_count__sqthi.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.tv_count__sqthi, item.getNumber() + "");
         // The extra over the floor is shown as number minus product_num, e.g. number 12 with
         // product_num 10 shows 2.
         helper.setText(R.id.tv_backupsNum_sqthi, "多备份：" + (item.getNumber() - item.getProduct_num()));
-        final EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
-        // A watcher is added on each bind, so recycled rows can carry several watchers.
-        tv_count__sqthi.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed before the text is set, so a recycled EditText
+        // holds only the watcher of its current row.
+        TextWatcher numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -61,7 +66,9 @@ public class ShenQingTiHuoAdapter extends BaseQuickAdapter<SBSCommodityBean, Bas
                 }
             }
 
-        });
+        };
+        tv_count__sqthi.addTextChangedListener(numberWatcher);
+        tv_count__sqthi.setTag(R.id.tv_count__sqthi, numberWatcher);
         ImageView img_chooseselect_sqthi = helper.getView(R.id.img_chooseselect1_sqthi);
         ImageView img_showGoodsPicture_sqthi = helper.getView(R.id.img_showGoodsPicture_sqthi);
         // The picture is loaded from the item's image URL on every bind.

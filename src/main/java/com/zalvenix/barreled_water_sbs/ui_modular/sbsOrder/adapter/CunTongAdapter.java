@@ -30,18 +30,22 @@ public class CunTongAdapter extends BaseQuickAdapter<QianTongListBean,BaseViewHo
          this.formWhere=formWhere;
      }
     /**
-     * Rows are recycled, so each bind adds another watcher to the same EditText. Earlier watchers
-     * keep firing, and they report the holder's current position.
+     * Rows are recycled, so each bind first removes the watcher the previous bind left on the
+     * EditText; only the current row's watcher stays, and it reports the holder's current position.
      */
     @Override
     protected void convert(final BaseViewHolder helper, final QianTongListBean item) {
         helper.setText(R.id.tv_showGoodsName_sqthi,item.getProduct_name());
-        // Setting this text triggers the watchers attached in earlier binds.
+        final EditText tv_count= (EditText) helper.getView(R.id.tv_count__sqthi);
+        Object oldWatcher = tv_count.getTag(R.id.tv_count__sqthi);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_count.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // The previous bind's watcher is removed above, so setting this text fires no watcher.
         helper.setText(R.id.tv_count__sqthi,item.getProduct_num()+"");
         ImageView imageView=helper.getView(R.id.img_showGoodsPicture_sqthi);
         ImageLoader.getInstance().displayImage(item.getImg(),imageView);
-        final EditText tv_count= (EditText) helper.getView(R.id.tv_count__sqthi);
-        tv_count.addTextChangedListener(new TextWatcher() {
+        TextWatcher numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -62,7 +66,9 @@ public class CunTongAdapter extends BaseQuickAdapter<QianTongListBean,BaseViewHo
                     activity.setNumber(helper.getAdapterPosition(),tv_count.getText().toString());
                 }
             }
-        });
+        };
+        tv_count.addTextChangedListener(numberWatcher);
+        tv_count.setTag(R.id.tv_count__sqthi, numberWatcher);
         ImageView img_chooseselect=helper.getView(R.id.img_chooseselect1_sqthi);
         KLog.e("img_chooseselect_sqthi = "+item.isHasSelect());
         if (item.isHasSelect()){

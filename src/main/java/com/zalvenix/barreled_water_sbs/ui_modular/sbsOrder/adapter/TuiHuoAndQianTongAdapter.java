@@ -32,7 +32,12 @@ public class TuiHuoAndQianTongAdapter extends BaseQuickAdapter<SBSOrderDetailBea
     protected void convert(BaseViewHolder helper, SBSOrderDetailBean.ProductBean item) {
         helper.setText(R.id.tv_showGoodsName_sqthi, item.getOut_product_name());
         helper.setText(R.id.tv_canTuiHuoNum_sqthi, "" + item.getNum());
-        // Setting this text also fires any watchers added on earlier binds of this recycled view.
+        EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
+        Object oldWatcher = tv_count__sqthi.getTag(R.id.tv_count__sqthi);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_count__sqthi.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // The previous bind's watcher is removed above, so setting this text fires no watcher.
         helper.setText(R.id.tv_count__sqthi, "" + item.getCount());
         ImageView goodsImage = helper.getView(R.id.img_showGoodsPicture_sqthi);
         ImageView selectImage = helper.getView(R.id.img_chooseselect1_sqthi);
@@ -43,15 +48,14 @@ public class TuiHuoAndQianTongAdapter extends BaseQuickAdapter<SBSOrderDetailBea
         }
         TextView tv_countJian = helper.getView(R.id.tv_countJian_sqthi);
         TextView tv_countAdd = helper.getView(R.id.tv_countAdd_sqthi);
-        EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
         // The returnable-amount row is made visible in this adapter, while QianTongAdapter hides
         // it.
         helper.setGone(R.id.lin_showCanTuiNum_sqthi, true);
         ImageLoader.getInstance().displayImage(item.getOut_product_img(), goodsImage);
 
-        // A watcher is added on every bind and never removed, so watchers pile up on recycled
-        // fields.
-        tv_count__sqthi.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed before the text is set, so a recycled EditText
+        // holds only the watcher of its current row.
+        TextWatcher numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -73,7 +77,9 @@ public class TuiHuoAndQianTongAdapter extends BaseQuickAdapter<SBSOrderDetailBea
                     activity.setNumber(helper.getAdapterPosition(), tv_count__sqthi.getText().toString());
                 }
             }
-        });
+        };
+        tv_count__sqthi.addTextChangedListener(numberWatcher);
+        tv_count__sqthi.setTag(R.id.tv_count__sqthi, numberWatcher);
 
         selectImage.setOnClickListener(new View.OnClickListener() {
             @Override

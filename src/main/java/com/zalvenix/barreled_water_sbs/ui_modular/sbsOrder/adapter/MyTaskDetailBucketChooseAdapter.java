@@ -28,6 +28,11 @@ public class MyTaskDetailBucketChooseAdapter extends BaseQuickAdapter<BucketBean
     @Override
     protected void convert(BaseViewHolder helper, BucketBean item) {
         helper.setText(R.id.tv_showGoodsName_sqthi, item.getProduct_name());
+        final EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
+        Object oldWatcher = tv_count__sqthi.getTag(R.id.tv_count__sqthi);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_count__sqthi.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The empty string prefix turns the numeric count into text for the field.
         helper.setText(R.id.tv_count__sqthi, "" + item.getNumber());
 
@@ -58,7 +63,7 @@ public class MyTaskDetailBucketChooseAdapter extends BaseQuickAdapter<BucketBean
                 activity.itemSelect(helper.getAdapterPosition());
             }
         });
-        ((EditText) helper.getView(R.id.tv_count__sqthi)).addTextChangedListener(new TextWatcher() {
+        TextWatcher numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,7 +90,9 @@ public class MyTaskDetailBucketChooseAdapter extends BaseQuickAdapter<BucketBean
                     }
                 }
             }
-        });
+        };
+        tv_count__sqthi.addTextChangedListener(numberWatcher);
+        tv_count__sqthi.setTag(R.id.tv_count__sqthi, numberWatcher);
         helper.getView(R.id.tv_countJian_sqthi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,6 +26,11 @@ public class HuiTongAdapter extends BaseQuickAdapter<QianTongListBean,BaseViewHo
         // view.
         helper.setGone(R.id.img_showGoodsPicture_sqthi,false);
         helper.setText(R.id.tv_showGoodsName_sqthi,item.getProduct_name());
+        final EditText tv_count= (EditText) helper.getView(R.id.tv_count__sqthi);
+        Object oldWatcher = tv_count.getTag(R.id.tv_count__sqthi);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_count.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // This adapter shows getCount, whereas the store-bucket adapter shows getProduct_num.
         helper.setText(R.id.tv_count__sqthi,item.getCount()+"");
         ImageView imageView=helper.getView(R.id.img_showGoodsPicture_sqthi);
@@ -37,12 +42,11 @@ public class HuiTongAdapter extends BaseQuickAdapter<QianTongListBean,BaseViewHo
         }
         TextView tv_countJian=helper.getView(R.id.tv_countJian_sqthi);
         TextView tv_countAdd=helper.getView(R.id.tv_countAdd_sqthi);
-        final EditText tv_count= (EditText) helper.getView(R.id.tv_count__sqthi);
         // The returnable-count line is hidden in this list.
         helper.setGone(R.id.lin_showCanTuiNum_sqthi,false);
         ImageLoader.getInstance().displayImage(item.getImg(),imageView);
         //数量改变时同步到activity
-        tv_count.addTextChangedListener(new TextWatcher() {
+        TextWatcher numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,7 +65,9 @@ public class HuiTongAdapter extends BaseQuickAdapter<QianTongListBean,BaseViewHo
                     activity.setNumber(helper.getAdapterPosition(),tv_count.getText().toString());
                 }
             }
-        });
+        };
+        tv_count.addTextChangedListener(numberWatcher);
+        tv_count.setTag(R.id.tv_count__sqthi, numberWatcher);
         img_chooseselect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

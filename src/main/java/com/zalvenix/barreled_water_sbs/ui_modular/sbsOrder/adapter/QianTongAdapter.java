@@ -31,6 +31,11 @@ public class QianTongAdapter extends BaseQuickAdapter<QianTongListBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, QianTongListBean item) {
         helper.setText(R.id.tv_showGoodsName_sqthi, item.getProduct_name());
+        EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
+        Object oldWatcher = tv_count__sqthi.getTag(R.id.tv_count__sqthi);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_count__sqthi.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.tv_count__sqthi, "" + item.getCount());
         ImageView goodsImage = helper.getView(R.id.img_showGoodsPicture_sqthi);
         ImageView selectImage = helper.getView(R.id.img_chooseselect1_sqthi);
@@ -41,15 +46,14 @@ public class QianTongAdapter extends BaseQuickAdapter<QianTongListBean, BaseView
         }
         TextView tv_countJian = helper.getView(R.id.tv_countJian_sqthi);
         TextView tv_countAdd = helper.getView(R.id.tv_countAdd_sqthi);
-        EditText tv_count__sqthi = helper.getView(R.id.tv_count__sqthi);
         // The row that shows the returnable amount is hidden here, while TuiHuoAndQianTongAdapter
         // shows it.
         helper.setGone(R.id.lin_showCanTuiNum_sqthi, false);
         ImageLoader.getInstance().displayImage(item.getImg(), goodsImage);
 
-        // A watcher is added on every bind and never removed, so a recycled field can end up with
-        // several watchers, and each one calls setNumber.
-        tv_count__sqthi.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed before the text is set, so a recycled EditText
+        // holds only the watcher of its current row.
+        TextWatcher numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -71,7 +75,9 @@ public class QianTongAdapter extends BaseQuickAdapter<QianTongListBean, BaseView
                     activity.setNumber(helper.getAdapterPosition(), tv_count__sqthi.getText().toString());
                 }
             }
-        });
+        };
+        tv_count__sqthi.addTextChangedListener(numberWatcher);
+        tv_count__sqthi.setTag(R.id.tv_count__sqthi, numberWatcher);
 
         selectImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -107,10 +107,6 @@ public class EditTextWithDel extends AppCompatEditText {
                 // out of that string.
                 String re = rect.toShortString();
 
-                String left = String.valueOf(rect.left);
-
-                String right = String.valueOf(rect.right);
-
                 int index = re.indexOf(",");
 
                 int indext1 = re.indexOf("[");

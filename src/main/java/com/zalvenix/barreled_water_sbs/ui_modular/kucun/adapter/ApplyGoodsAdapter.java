@@ -39,11 +39,11 @@ public class ApplyGoodsAdapter extends BaseQuickAdapter<SBSCommodityBean, BaseVi
         helper.setText(R.id.tv_count__sqthi, item.getNumber() + "");
 
         ImageView view = helper.getView(R.id.img_chooseselect_sqthi);
-        // setGone(id, false) keeps the picture visible, so it is hidden for every index except 2.
+        // setGone(id, visible): the picture shows for index 2 and is gone for every other index.
         if(index == 2){
-            helper.setGone(R.id.img_showGoodsPicture_sqthi,false);
-        }else {
             helper.setGone(R.id.img_showGoodsPicture_sqthi,true);
+        }else {
+            helper.setGone(R.id.img_showGoodsPicture_sqthi,false);
         }
 
         TextWatcher numberWatcher = new TextWatcher() {

@@ -11,7 +11,9 @@ import com.zalvenix.barreled_water_sbs.ui_modular.CentreTest;
 import com.zalvenix.barreled_water_sbs.ui_modular.order.activity.DeliveryActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Set;
@@ -59,6 +61,23 @@ public class OrderListTest extends CentreTest {
         click(orders, R.id.tv_toDelivety_order_list);
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(DeliveryActivity.class.getName() + " 50001,50002", next.getComponent().getClassName() + " " + next.getStringExtra("orderIds"));
+    }
+
+    /** The system rebuilds the screen (rotation, or a restored process) and its tab pages with it. */
+    @Test
+    public void rebuiltOrderCentreLoadsItsOwnTabs() {
+        ActivityController<OrderListActivity> orders = Robolectric.buildActivity(OrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("orderState", 0)).setup();
+        settle();
+        server.clear();
+        orders.recreate();
+        settle();
+        Set<String> states = new TreeSet<>();
+        for (BackendStandIn.Recorded request : server.requests()) {
+            states.add(request.fields.get("ship_state"));
+        }
+        assertEquals("[0, 4]", states.toString());
+        orders.pause().stop().destroy();
     }
 
     @Test

@@ -78,19 +78,24 @@ public class OrderListWaitDeliveryFragment extends BaseFragment implements Order
 
     }
     /**
-     * Non-default constructor; both values are kept only in fields, so an instance rebuilt through
-     * the empty constructor has currentFragment 0 and a null parentActivity.
+     * Non-default constructor; currentFragment is also kept in the arguments, so that onCreate can
+     * restore it, and the host activity, in an instance the system rebuilds through the empty one.
      */
     @SuppressLint("ValidFragment")
     public OrderListWaitDeliveryFragment(int currentFragment, OrderListActivity parentActivity) {
         this.currentFragment=currentFragment;
         this.parentActivity=parentActivity;
+        Bundle arguments = new Bundle();
+        arguments.putInt("currentFragment", currentFragment);
+        setArguments(arguments);
 
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        currentFragment = getArguments().getInt("currentFragment");
+        parentActivity = (OrderListActivity) getActivity();
         // Registered here and unregistered in onDestroy, so refresh events arrive for the whole
         // fragment lifetime.
         EventBus.getDefault().register(this);

@@ -61,6 +61,9 @@ public class ChooseGoodsAdapter extends CommonBaseAdapter<CommodityListBean> {
         holder.setText(R.id.tv_showGoodsSaleCount, "总销量 " + data.getSales());
         holder.setText(R.id.tv_showGoodsStockCount, "库存 " + data.getStock());
         final TextView tv_count_CDGAI = holder.getView(R.id.tv_count_CDGAI);
+        // The label shows this bean's count (1 until it is tapped), not the count of the row the
+        // view showed before.
+        tv_count_CDGAI.setText("" + Math.max(1, data.getChooseNum()));
         // The count is read back from the label, so the label must hold a plain integer or
         // parseInt throws.
         holder.setOnClickListener(R.id.tv_countAdd_CDGAI, new View.OnClickListener() {

@@ -3,6 +3,7 @@ package com.zalvenix.barreled_water_sbs.ui_modular.order.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalvenix.barreled_water_sbs.R;
 import com.zalvenix.barreled_water_sbs.ui_modular.CentreTest;
 import com.zalvenix.barreled_water_sbs.ui_modular.deliveryCenter.activity.ChooseDeliveryGoodsActivity;
@@ -161,6 +162,11 @@ public class OrderDetailTest extends CentreTest {
         click(goods, R.id.tv_comfirmSelect_ACDG);
         assertEquals("未选中商品", toast());
         View yiBao = row(goods.findViewById(R.id.rv_content), 1);
+        tap(yiBao.findViewById(R.id.tv_countAdd_CDGAI));
+        ((SmartRefreshLayout) goods.findViewById(R.id.smart_refresh)).autoRefresh(); // a pull brings fresh rows
+        settle();
+        yiBao = row(goods.findViewById(R.id.rv_content), 1);
+        assertEquals("1", text(yiBao, R.id.tv_count_CDGAI));
         tap(yiBao.findViewById(R.id.tv_countAdd_CDGAI));
         tap(yiBao.findViewById(R.id.img_chooseselect_CDGAI));
         click(goods, R.id.tv_comfirmSelect_ACDG);

@@ -182,7 +182,7 @@ public class SignOrderActivity extends BaseActivity implements SignOrderCallback
         // getHasPaint reports whether anything was drawn, so an empty pad is rejected before any
         // image work starts.
         if (signView.getHasPaint()) {
-            // The loading dialog is shown here, but no path in this class dismisses it.
+            // The loading dialog is shown here; the sign request's reply, or a failed save, closes it.
             DialogUtils.showLoad(this);
             //获取控件bitmap对象
             Bitmap loadBitmap = loadBitmapFromView(signView);
@@ -274,6 +274,7 @@ public class SignOrderActivity extends BaseActivity implements SignOrderCallback
             // from the intent and may be null.
             controller.signOrder(orderId,  note,receipt);
         }else {
+            DialogUtils.dismiss();
             com.blankj.utilcode.util.ToastUtils.showLong("图片压缩保存失败");
         }
 

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.content.DialogInterface;
 import android.os.SystemClock;
@@ -23,8 +24,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PipedInputStream;
 import java.time.Duration;
 
@@ -33,6 +36,7 @@ import backend.BackendStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +128,13 @@ public class FinancialConfrimActivityTest extends OrderTest {
         assertEquals("请先让客户签名", toast());
 
         draw(sign.findViewById(R.id.signView));
+        File picture = new File(Environment.getExternalStorageDirectory(), "sign_image.png");
+        assertTrue(new File(picture, "kept").mkdirs()); // a folder in its place: the picture cannot be saved
+        click(sign, R.id.tv_confirmSignPicture_sign);
+        assertNull(server.last(HANDLE));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(new File(picture, "kept").delete() && picture.delete());
+
         click(sign, R.id.tv_confirmSignPicture_sign);
         BackendStandIn.Recorded upload = server.last(HANDLE);
         assertEquals("11", upload.fields.get("handle_type"));

@@ -68,8 +68,8 @@ public class CustomerFinancialDetailActivity extends BaseActivity implements  Cu
      */
     private String[] mTitles = {"押桶", "欠桶", "电子票", "欠款"};
     /**
-     * Current tab. getData and getQKDetailList read it when a response arrives, so the response is
-     * handled for whichever tab is selected at that moment.
+     * Current tab. getData and getQKDetailList drop a response that comes for another tab, one the
+     * user has left before it arrived.
      */
     private int tabIndex;//点击的tab index
     private int toCurrentTab = 0;
@@ -239,6 +239,10 @@ public class CustomerFinancialDetailActivity extends BaseActivity implements  Cu
     public void getData(Object... datas) {
         // The first argument must be a JSONObject; anything else fails with a ClassCastException.
         JSONObject jsonObject = (JSONObject) datas[0];
+        // datas[1] is the tab the reply was asked for.
+        if ((int) datas[1] != tabIndex) {
+            return;
+        }
         if(tabIndex == 0){
             try {
                 // Each tab reads different keys. A missing key throws JSONException, which is only
@@ -323,6 +327,10 @@ public class CustomerFinancialDetailActivity extends BaseActivity implements  Cu
 
     @Override
     public void getQKDetailList(Object... datas) {
+        // Only the arrears tab asks for these rows.
+        if (tabIndex != 3) {
+            return;
+        }
         JSONObject jsonObject = (JSONObject) datas[0];
         List<CustomerFinancialDetailBean> list = controller.changeJsonToList(tabIndex,jsonObject);
         adapter.setIndex(tabIndex);

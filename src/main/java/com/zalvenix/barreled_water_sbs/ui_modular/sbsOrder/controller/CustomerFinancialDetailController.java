@@ -76,7 +76,7 @@ public class CustomerFinancialDetailController {
                 // it contains a data field; getJSONObject then throws if data is not an object.
                 if (jsonObject.getInt("code") == 0 || jsonObject.has("data")) {
                     JSONObject data = jsonObject.getJSONObject("data");
-                    activity.getData(data);
+                    activity.getData(data, type);
                 }
 
             }

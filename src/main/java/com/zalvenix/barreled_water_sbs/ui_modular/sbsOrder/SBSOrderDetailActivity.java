@@ -279,9 +279,12 @@ public class SBSOrderDetailActivity extends BaseActivity implements SBSOrderDeta
 
     /**
      * Creates a new LocationClient on every call, and initView runs on every onResume detail
-     * reload. Only the last client is held in locationClient and stopped in onDestroy.
+     * reload. The previous client is stopped first; the last one is stopped in onDestroy.
      */
     private void initLocationOption() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
 
         //定位服务的客户端。宿主程序在客户端声明此类，并调用，目前只支持在主线程中启动
         locationClient = new LocationClient(getApplicationContext());

@@ -642,14 +642,18 @@ public class SBSOrderDetailActivity extends BaseActivity implements SBSOrderDeta
         }
     }
 
+    private boolean detailRetried;
+
     /**
-     * A failed load asks again at once, with no limit and no delay, so a server that keeps failing
-     * keeps this request looping.
+     * A failed load asks again once; a second failure leaves the screen with the server's message.
      */
     @Override
     public void getOrderDetailFail(Object... errString) {
         //刷新数据
-        controller.getOrderDetailData(orderId);
+        if (!detailRetried) {
+            detailRetried = true;
+            controller.getOrderDetailData(orderId);
+        }
     }
 
     @Override

@@ -122,6 +122,14 @@ public class SBSOrderDetailActivityTest extends OrderTest {
     }
 
     @Test
+    public void detailWithoutDataIsAskedForOnceMore() {
+        server.reply(DETAIL, "order_id", "50003", "{\"code\":\"0\",\"msg\":\"订单不存在\"}");
+        openOrder(false);
+        assertEquals("订单不存在", toast());
+        assertEquals(2, requests(DETAIL));
+    }
+
+    @Test
     public void deliveredOrderIsReadOnly() {
         SBSOrderDetailActivity detail = openOrder(true);
         assertEquals("50004", server.last(DETAIL).fields.get("order_id"));

@@ -78,8 +78,9 @@ public class OrderListWaitDeliveryFragment extends BaseFragment implements Order
 
     }
     /**
-     * Non-default constructor; currentFragment is also kept in the arguments, so that onCreate can
-     * restore it, and the host activity, in an instance the system rebuilds through the empty one.
+     * Non-default constructor; currentFragment is also kept in the arguments. onCreate takes it from
+     * there and the host from getActivity, so an instance the system rebuilds through the empty
+     * constructor has both.
      */
     @SuppressLint("ValidFragment")
     public OrderListWaitDeliveryFragment(int currentFragment, OrderListActivity parentActivity) {
